@@ -1,0 +1,21 @@
+package app.benchmark
+
+import android.content.Context
+import app.bench.WakeWordBenchmark
+import app.hotword.WakeConfig
+import app.reply.LogKind
+import app.reply.addLog
+import app.ui.MultiActionLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun runBench(context: Context) {
+    addLog(LogKind.Bench, "Benchmark started", "112 clips \u00d7 naive / ENIGMA")
+    // The application context keeps the long evaluation from holding an Activity.
+    val appContext = context.applicationContext
+    val configs = listOf(WakeConfig.NAIVE, WakeConfig.ENIGMA)
+    // Evaluation runs on Dispatchers.Default, off the caller's thread.
+    val results = withContext(Dispatchers.Default) { WakeWordBenchmark.evaluate(appContext, configs) }
+    // Results are joined with a middle dot.
+    addLog(LogKind.Bench, "Benchmark finished", results.joinToString(" \u00b7 ", transform = MultiActionLambda(3)))
+}

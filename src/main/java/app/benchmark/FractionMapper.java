@@ -1,0 +1,39 @@
+package app.benchmark;
+
+import geometry.SizeMath;
+
+import drawing.Metric;
+
+import mathutil.MathUtils;
+
+import functions.OneArgFunction;
+
+/**
+ * Mode 0 maps a count to a height on a log scale; any other mode maps a 0.8–1.0 value to a
+ * shrinking width.
+ */
+public final class FractionMapper implements OneArgFunction {
+    public final int mode;
+    public final Metric metric;
+
+    public FractionMapper(Metric metric, int i) {
+        this.mode = i;
+        this.metric = metric;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        Double value = (Double) obj;
+        switch (mode) {
+            case 0:
+                // Logarithmic scale: 0 maps to 0, 399 and above map to the full extent.
+                return Float.valueOf((float) (MathUtils.clamp(Math.log(value + 1.0d) / Math.log(400.0d), 0.0d, 1.0d) * SizeMath.height(this.metric.size())));
+            default:
+                double doubleValue2 = value;
+                // At or below 0.8 the result is the full width, and at 1.0 or above it is 0. An
+                // input of 0.9 gives half the width.
+                return Float.valueOf((float) (SizeMath.width(this.metric.size()) - (MathUtils.clamp((doubleValue2 - 0.8d) / 0.2d, 0.0d, 1.0d) * SizeMath.width(this.metric.size()))));
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.benchmark;
+
+import C.p0_2;
+
+import app.bench.ArmResult;
+import app.bench.ClipResult;
+
+import enigma.ui.EnigmaComposables;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+import z.T_2;
+
+/**
+ * Panel body for one arm's results: the config name as title, the wake hit rate, how many clips
+ * fired, the false-wake count and the CPU-to-audio time ratio.
+ */
+public final class StatsPanel implements w1.f_2 {
+    public final ArmResult stats;
+    public final boolean highlighted;
+
+    public StatsPanel(ArmResult armResult, boolean highlighted) {
+        this.stats = armResult;
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public final Object d(Object obj, Object composer, Object changed) {
+        androidx.compose.foundation.layout.b_2 Panel = (androidx.compose.foundation.layout.b_2) obj;
+        C.o_2 composer2 = (C.o_2) composer;
+        int intValue = ((Number) changed).intValue();
+        x1.h_2.e("$this$Panel", Panel);
+        // The body is built unless the mask 17 leaves exactly 16 and composer2.C() is true; in
+        // that case composer2.O() runs instead.
+        if ((intValue & 17) != 16 || !composer2.C()) {
+            // Locale.ROOT keeps the uppercase title the same on every device locale.
+            String upperCase = this.stats.config.name.toUpperCase(Locale.ROOT);
+            x1.h_2.d("toUpperCase(...)", upperCase);
+            ArmResult armResult = this.stats;
+            boolean isHighlighted = this.highlighted;
+            O.i_2 companion = O.i_2.a;
+            r.t_2 measurePolicy = r.r_2.a(r.i_2.b, O.a_2.p, composer2, 0);
+            int compoundKeyHash = composer2.M_3;
+            p0_2 currentCompositionLocalMap = composer2.m();
+            O.l_2 materialize = O.m_2.d(composer2, companion);
+            k0.j_2.c.getClass();
+            k0.n_2 constructor = k0.i_2.b;
+            composer2.V();
+            if (composer2.L) {
+                composer2.l(constructor);
+            } else {
+                composer2.e0();
+            }
+            C.d_2.O(composer2, measurePolicy, k0.i_2.e);
+            C.d_2.O(composer2, currentCompositionLocalMap, k0.i_2.d);
+            k0.h_2 setCompositeKeyHash = k0.i_2.f;
+            if (composer2.L || !x1.h_2.a(composer2.L(), compoundKeyHash)) {
+                C.m_2.i(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+            }
+            C.d_2.O(composer2, materialize, k0.i_2.c);
+            // A highlighted arm gets the Palette.you title colour, any other arm Palette.accent.
+            long titleColor = isHighlighted ? Palette.you : Palette.accent;
+            s0.C_2 textStyle = Typography.bodyMedium;
+            T_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, s0.C_2.a(textStyle, titleColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 3072, 57342);
+            float gap = 6;
+            O.l_2 gapModifier = androidx.compose.foundation.layout.c_2.c(companion, gap);
+            EnigmaComposables.columnContainer(composer2, gapModifier);
+            // The hit rate is scaled to a percent with no decimals, e.g. 0.875 becomes "88%".
+            String format = String.format("%.0f%%", Arrays.copyOf(new Object[]{armResult.averageFiredOne() * 100}, 1));
+            s0.C_2 textStyle2 = Typography.labelLarge;
+            long percentColor = Palette.enigma;
+            T_2.b(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(textStyle2, percentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 65534);
+            // count the clips whose wake fired
+            ArrayList clips = armResult.filterOne();
+            int caught = 0;
+            for (ClipResult clip : (ArrayList<ClipResult>) clips) {
+                // Only fired clips count. The pre-increment check throws instead of letting the
+                // count wrap negative.
+                if (clip.fired && ++caught < 0) {
+                    throw new ArithmeticException("Count overflow has happened.");
+                }
+            }
+            // The denominator is all clips from filterOne(), e.g. "wakes caught (7/8)".
+            T_2.b("wakes caught (" + caught + "/" + armResult.filterOne().size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.bodyLarge, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213), composer2, 0, 0, 65534);
+            O.l_2 gapModifier2 = androidx.compose.foundation.layout.c_2.c(companion, gap);
+            EnigmaComposables.columnContainer(composer2, gapModifier2);
+            // Zero false wakes shows in Palette.enigma. Any other count shows in Palette.accent.
+            T_2.b(String.valueOf(armResult.countFiredZero()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.labelLarge, armResult.countFiredZero() == 0 ? Palette.enigma : Palette.accent, 0L, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 65534);
+            T_2.b("false wakes of " + armResult.filterZero().size(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.bodyLarge, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213), composer2, 0, 0, 65534);
+            O.l_2 gapModifier3 = androidx.compose.foundation.layout.c_2.c(companion, gap);
+            EnigmaComposables.columnContainer(composer2, gapModifier3);
+            double d = armResult.audioSec;
+            // audioSec is floored at 0.001 so the ratio never divides by zero or a negative time.
+            // For example, cpuSec 1.5 and audioSec 3.0 give "0.50× real-time".
+            if (d < 0.001d) {
+                d = 0.001d;
+            }
+            // No locale is passed, so the decimal separator follows the device default.
+            T_2.b(String.format("%.2f× real-time", Arrays.copyOf(new Object[]{Double.valueOf(armResult.cpuSec / d)}, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.titleSmall, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213), composer2, 0, 0, 65534);
+            composer2.q(true);
+        } else {
+            composer2.O();
+        }
+        return k1.l_2.a;
+    }
+}

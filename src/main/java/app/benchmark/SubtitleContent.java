@@ -1,0 +1,36 @@
+package app.benchmark;
+
+import enigma.ui.EnigmaComposables;
+
+/**
+ * Restart lambda for metricTile. The three strings go in the order text, hint, unit. The changed
+ * flags get bit 0 set, and the defaults mask passes unchanged.
+ */
+public final class SubtitleContent implements w1.e_2 {
+    public final int $$default;
+    public final int $changed;
+    public final long color;
+    public final String hint;
+    public final O.l_2 modifier;
+    public final String text;
+    public final String unit;
+
+    public SubtitleContent(String text, String hint, String unit, O.l_2 modifier, long color, int changed, int defaults) {
+        this.text = text;
+        this.hint = hint;
+        this.unit = unit;
+        this.modifier = modifier;
+        this.color = color;
+        this.$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        C.o_2 it = (C.o_2) obj;
+        ((Number) obj2).intValue();
+        int $changed = C.d_2.R(this.$changed | 1);
+        EnigmaComposables.metricTile(this.text, this.hint, this.unit, this.modifier, this.color, it, $changed, this.$$default);
+        return k1.l_2.a;
+    }
+}

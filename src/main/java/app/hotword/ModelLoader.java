@@ -1,0 +1,166 @@
+package app.hotword;
+
+import G1.x_2;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import k1.l_2;
+
+import org.vosk.Model;
+
+/**
+ * Prepares the speech model; each call to e builds a fresh instance through i and runs k, which
+ * reports progress between 0 and 1.
+ */
+public final class ModelLoader extends q1.i_2 implements w1.e_2 {
+    public final Context context;
+    public final w1.c_2 onProgress;
+
+    public ModelLoader(Context context, w1.c_2 onProgress, o1.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.onProgress = onProgress;
+    }
+
+    // Collects the paths of all leaf assets below the given asset path.
+    public static final void collectAssets(Context ctx, ArrayList<String> acc, String path) throws IOException {
+        String[] children = ctx.getAssets().list(path);
+        // A null listing counts as empty. A file and an empty asset directory both list no
+        // children, so both are added as leaves.
+        if (children == null) children = new String[0];
+        if (children.length == 0) {
+            acc.add(path);
+        } else {
+            int length = children.length;
+            int index = 0;
+            while (index < length) {
+                String child = children[index];
+                index++;
+                collectAssets(ctx, acc, path + "/" + child);
+            }
+        }
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((ModelLoader) i((x_2) scope, (o1.d_2) completion)).k(l_2.a);
+    }
+
+    @Override
+    public final o1.d_2 i(Object obj, o1.d_2 completion) {
+        return new ModelLoader(context, onProgress, completion);
+    }
+
+    // Copies the bundled model from the assets into filesDir/model unless the marker file
+    // is there, then loads it and stores it in ModelLoader2.
+    @Override
+    public final Object k(Object result) {
+        try {
+            c0.c_2.O(result);
+            File dir = new File(this.context.getFilesDir(), "model");
+            Context ctx = this.context;
+            x1.h_2.e("ctx", ctx);
+            File filesDir = ctx.getFilesDir();
+            // The marker is written only after every file has been copied. A copy that was cut
+            // short leaves no marker, so the next run wipes dir and copies again.
+            if (!new File(new File(filesDir, "model"), ".ok-small-en-us-0.15").exists()) {
+                // Removes whatever is under dir before copying, so no files from an earlier copy
+                // remain.
+                E1.f_2 walk = new E1.f_2(dir);
+                E1.c_2 walker = new E1.c_2(walk);
+                boolean allDeleted = true;
+                while (true) {
+                    if (walker.hasNext()) {
+                        File element = (File) walker.next();
+                        if (!element.delete() && element.exists()) {
+                            allDeleted = false;
+                        }
+                    } else {
+                        ArrayList<String> assets = new ArrayList<>();
+                        Context collectContext = this.context;
+                        collectAssets(collectContext, assets, "model");
+                        int index = 0;
+                        Context assetContext = this.context;
+                        w1.c_2 onProgress = this.onProgress;
+                        for (String asset : assets) {
+                            int assetIndex = index;
+                            index++;
+                            if (assetIndex < 0) {
+                                l1.l_2.X();
+                                throw null;
+                            }
+                            x1.h_2.e("<this>", asset);
+                            // Drops the 6-character "model/" prefix, so "model/am/final.mdl" is
+                            // written to dir/am/final.mdl.
+                            String suffix = F1.k_2.f0(asset, "model/") ? asset.substring(6) : asset;
+                            x1.h_2.d("substring(...)", suffix);
+                            File out = new File(dir, suffix);
+                            // collectAssets returns only leaves, so parent directories are created
+                            // for each file here.
+                            File parentFile = out.getParentFile();
+                            if (parentFile != null) {
+                                parentFile.mkdirs();
+                            }
+                            InputStream input = assetContext.getAssets().open(asset);
+                            try {
+                                FileOutputStream fileOutputStream = new FileOutputStream(out);
+                                try {
+                                    x1.h_2.b(input);
+                                    c0.c_2.s(input, fileOutputStream, 65536);
+                                } catch (Throwable copyError) {
+                                    try {
+                                        throw copyError;
+                                    } catch (Throwable closeError) {
+                                        // Each stream goes to the same closing call on success and
+                                        // on failure, the output before the input; on failure the
+                                        // copy error is passed along with it.
+                                        Y.b_2.z(fileOutputStream, copyError);
+                                        throw closeError;
+                                    }
+                                }
+                                Y.b_2.z(fileOutputStream, null);
+                            } catch (Throwable outputError) {
+                                try {
+                                    throw outputError;
+                                } catch (Throwable closeError) {
+                                    Y.b_2.z(input, outputError);
+                                    throw closeError;
+                                }
+                            }
+                            Y.b_2.z(input, null);
+                            // Progress is reported after each file is fully written. With 4 assets
+                            // it reports 0.25, 0.5, 0.75 and 1.0.
+                            onProgress.h(Float.valueOf((assetIndex + 1.0f) / assets.size()));
+                        }
+                        // Written last on purpose, so that the marker's presence means the copy
+                        // finished.
+                        c0.c_2.R(new File(dir, ".ok-small-en-us-0.15"), "ok");
+                        break;
+                    }
+                }
+            }
+            // Sent even when the copy is skipped, so listeners always see completion.
+            this.onProgress.h(Float.valueOf(1.0f));
+            String path = dir.getAbsolutePath();
+            Model model = new Model(path);
+            // Stored in the static field before returning, so ModelLoader2 holds the loaded model.
+            ModelLoader2.model = model;
+            return model;
+        } catch (Throwable undeclared) {
+            // Lets checked exceptions such as IOException leave k without being declared.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

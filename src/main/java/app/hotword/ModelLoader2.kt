@@ -1,0 +1,31 @@
+package app.hotword
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.vosk.Model
+import w1.c_2
+
+/** Lazily-loaded, shared Vosk speech model — protected by Mutex for thread-safe initialization */
+object ModelLoader2 {
+    val loadLock = Mutex()
+
+    @Volatile
+    var model: Model? = null
+
+    /**
+     * The lock serializes callers, so two loads never run at once; a non-null model returns
+     * without loading.
+     */
+    suspend fun loadModel(
+        context: Context,
+        onProgress: c_2
+    ): Model {
+        loadLock.withLock {
+            model?.let { return it }
+            return withContext(Dispatchers.IO) { ModelLoader(context, onProgress) }
+        }
+    }
+}

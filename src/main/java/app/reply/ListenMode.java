@@ -1,0 +1,10 @@
+package app.reply;
+
+public enum ListenMode {
+    Listening,
+    Command,
+    Busy;
+
+    ListenMode() {
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import app.bench.WakeWordBenchmark
+import app.hotword.WakeConfig
+import com.obvetro.enigma.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BenchmarkLauncher(private val activity: MainActivity) {
+    suspend fun run() {
+        val applicationContext = activity.applicationContext
+        // Arms run in this order, each over every clip.
+        val list = listOf(WakeConfig.NAIVE_BASELINE, WakeConfig.DISABLED)
+
+
+        // Moved to the IO dispatcher so asset reads and decoding stay off the caller's thread.
+        withContext(Dispatchers.IO) {
+            WakeWordBenchmark(applicationContext, list).run()
+        }
+
+    }
+}

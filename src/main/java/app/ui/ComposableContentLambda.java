@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.obvetro.enigma.MainActivity;
+
+import compose.ChangedFlags;
+import compose.ComposerHandle;
+
+import core.UnitValue;
+
+import functions.Func1;
+import functions.Func2;
+
+/**
+ * Recomposition callback that redraws the tabs with the captured kind and callback.
+ */
+public final class ComposableContentLambda implements Func2 {
+    public final MainActivity activity;
+    public final int kind;
+    public final Func1 callback;
+    public final int flags;
+
+    public ComposableContentLambda(MainActivity mainActivity, int kind, Func1 callback, int flags) {
+        this.activity = mainActivity;
+        this.kind = kind;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override // functions.Func2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).intValue();
+        int initTrigger = MainActivity.initTrigger;
+        // The low bit is always set on the stored flags before update. The incoming changed int is
+        // only unboxed, which fails on null.
+        int updatedFlags = ChangedFlags.update(this.flags | 1);
+        this.activity.drawTabs(this.kind, this.callback, composer, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.obvetro.enigma.MainActivity;
+
+import org.vosk.Recognizer;
+
+import app.hotword.HotwordDetector;
+import app.hotword.WakeConfig;
+import app.reply.EngineStateSnapshot;
+import app.reply.EngineStore;
+
+import core.UnitValue;
+
+import flow.AtomicStateFlow;
+
+import functions.Clock;
+
+import runtime.ObjectHolder;
+
+import support.Result;
+
+/**
+ * Deferred action. The kind decides how the target is cast and what runs.
+ */
+public final class DeferredActionLambda implements Clock {
+    public final int kind;
+    public final Object target;
+
+    public DeferredActionLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // functions.Clock
+    public final Object invoke() {
+        UnitValue done = UnitValue.INSTANCE;
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                int initTrigger = MainActivity.initTrigger;
+                ((MainActivity) obj).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://studio.example")));
+                return done;
+            case 1:
+                return ((ObjectHolder) obj).value;
+            case 2:
+                HotwordDetector hotwordDetector = (HotwordDetector) obj;
+                // Vosk recognizer at a 16000 Hz sample rate, restricted to the detector's grammar
+                // string. Word-level results are enabled below.
+                Recognizer recognizer = new Recognizer(hotwordDetector.model, 16000.0f, (String) hotwordDetector.grammars.value);
+                recognizer.setWords(true);
+                return recognizer;
+            case 3:
+                AtomicStateFlow engineState = EngineStore.engineState;
+                Object value;
+                // Same compare-and-set retry as elsewhere, applied here to replace the wake
+                // configuration.
+                while (!engineState.compareAndSet(value = engineState.getValue(), EngineStateSnapshot.copyWith((EngineStateSnapshot) value, null, 0.0f, null, (WakeConfig) obj, 0L, 0.0f, false, 0L, null, 0L, null, null, 0L, 0, null, 32759))) {
+                }
+                return done;
+            default:
+                Context context = (Context) obj;
+                // Any failure, such as a missing settings screen, is wrapped and dropped so the
+                // action never crashes the caller.
+                try {
+                    context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())));
+                } catch (Throwable th) {
+                    Result.createFailure(th);
+                }
+                return done;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import compose.MutableValue;
+
+import android.content.Intent;
+
+import com.obvetro.enigma.MainActivity;
+import com.obvetro.enigma.service.ListenService;
+
+import app.reply.EnginePhase;
+import app.reply.EngineStateSnapshot;
+
+import core.UnitValue;
+
+import functions.Clock;
+
+import launch.PermissionLauncher;
+
+import runtime.Checks;
+
+import support.Result;
+
+/**
+ * Listen button action: starts listening when idle, otherwise asks the running service to stop.
+ */
+public final class ListenToggleAction implements Clock {
+    public final MainActivity activity;
+    public final MutableValue state;
+    public final PermissionLauncher launcher;
+    public final MutableValue listeningState;
+
+    public ListenToggleAction(MainActivity mainActivity, MutableValue state, PermissionLauncher launcher, MutableValue listeningState) {
+        this.activity = mainActivity;
+        this.state = state;
+        this.launcher = launcher;
+        this.listeningState = listeningState;
+    }
+
+    @Override // functions.Clock
+    public final Object invoke() {
+        int initTrigger = MainActivity.initTrigger;
+        EngineStateSnapshot engineStateSnapshot = (EngineStateSnapshot) this.state.getValue();
+        EnginePhase phase = engineStateSnapshot.phase;
+        EnginePhase enginePhase = EnginePhase.Idle;
+        MainActivity mainActivity = this.activity;
+        if (phase == enginePhase) {
+            // Without mic permission, the request is sent with the pending flag set to true.
+            // PermissionsCallback then starts the service once the grant arrives.
+            if (mainActivity.hasMicPermission()) {
+                int noFlags = ListenService.NO_FLAGS;
+                Result.startListenService(mainActivity);
+            } else {
+                MainActivity.requestPermissions(this.launcher, this.listeningState, true);
+            }
+        } else {
+            int noFlags = ListenService.NO_FLAGS;
+            Checks.checkNotNullParameter("ctx", mainActivity);
+            // Stopping is a startService call carrying the "enigma.STOP" action, so ListenService
+            // must handle that action in its start path.
+            mainActivity.startService(new Intent(mainActivity, (Class<?>) ListenService.class).setAction("enigma.STOP"));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui;
+
+import adapters.IntFunctionAdapter;
+
+import anim.AnimationSpecs;
+import anim.SpringSpecification;
+import anim.Thresholds;
+
+import com.obvetro.enigma.MainActivity;
+
+import app.benchmark.ConfigPatch;
+import app.benchmark.Palette;
+import app.benchmark.SizeTweak;
+import app.bench.ArmResult;
+import app.hotword.ModelLoader2;
+import app.reply.EngineStateSnapshot;
+import app.reply.EngineStore;
+
+import core.UnitValue;
+
+import drawing.DrawArea;
+
+import enigma.ui.EnigmaComposables;
+
+import flow.AtomicStateFlow;
+
+import functions.Func1;
+
+import geometry.Sizes;
+
+import java.util.Arrays;
+
+import points.Points;
+
+import runtime.Checks;
+
+import transitions.ContentScope;
+import transitions.ContentSwap;
+import transitions.EffectData;
+import transitions.EnterEffect;
+import transitions.Fades;
+import transitions.SlideEffect;
+
+import units.PackedOffset;
+
+/**
+ * One class serves several unrelated callbacks. The kind picks the behaviour and the expected
+ * argument type, and a mismatched argument throws ClassCastException.
+ */
+public final class MultiActionLambda implements Func1 {
+    public final int kind;
+
+    public MultiActionLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // functions.Func1
+    public final Object invoke(Object obj) {
+        UnitValue done = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ContentScope contentScope = (ContentScope) obj;
+                int initTrigger = MainActivity.initTrigger;
+                Checks.checkNotNullParameter("$this$AnimatedContent", contentScope);
+                return new ContentSwap(Fades.fadeIn(null, 3), Fades.fadeOut(null, 3));
+            case 1:
+                ((Float) obj).getClass();
+                ModelLoader2 modelLoader = ModelLoader2.instance;
+                return done;
+            case 2:
+                float gain = (Float) obj;
+                AtomicStateFlow engineState = EngineStore.engineState;
+                Object value;
+                // Compare-and-set retry loop: it re-reads and rebuilds the snapshot until no
+                // concurrent writer has changed it in between, so no update is lost.
+                while (!engineState.compareAndSet(value = engineState.getValue(), EngineStateSnapshot.copyWith((EngineStateSnapshot) value, null, gain, null, null, 0L, 0.0f, false, 0L, null, 0L, null, null, 0L, 0, null, 32765))) {
+                }
+                return done;
+            case 3:
+                ArmResult armResult = (ArmResult) obj;
+                // "%%" prints a literal percent sign. For example, an average of 0.87 shows as
+                // "87% caught".
+                return String.format(armResult.config.name + ": %.0f%% caught, " + armResult.countFiredZero() + " false", Arrays.copyOf(new Object[]{armResult.averageFiredOne() * 100}, 1));
+            case 4:
+                DrawArea glyphScope = (DrawArea) obj;
+                Checks.checkNotNullParameter("$this$Canvas", glyphScope);
+                EnigmaComposables.drawRotorGlyph(glyphScope, Palette.warning, Palette.you);
+                return done;
+            case 5:
+                DrawArea lineScope = (DrawArea) obj;
+                Checks.checkNotNullParameter("$this$Canvas", lineScope);
+                float strokeWidth = lineScope.toPx(1.5f);
+                // Draws a full-width horizontal line at half the canvas height, 1.5 dp thick.
+                DrawArea.line(lineScope, Palette.info, Points.offset(0.0f, Sizes.height(lineScope.size()) / 2), Points.offset(Sizes.width(lineScope.size()), Sizes.height(lineScope.size()) / 2), strokeWidth, 0, null, 496);
+                return done;
+            case 6:
+                Checks.checkNotNullParameter("$this$AnimatedContent", (ContentScope) obj);
+                EnterEffect fadeIn = Fades.fadeIn(null, 3);
+                // Kind 7 supplies the slide offset as one third of the integer it receives.
+                MultiActionLambda thirdOfHeight = new MultiActionLambda(7);
+                Object threshold = Thresholds.DEFAULT;
+                long unitOffset = Points.intOffset(1, 1);
+                SpringSpecification spring = AnimationSpecs.spring(0.0f, 400.0f, new PackedOffset(unitOffset), 1);
+                IntFunctionAdapter slideOffset = new IntFunctionAdapter(3, thirdOfHeight);
+                EnterEffect enter = fadeIn.plus(new EnterEffect(new EffectData(null, new SlideEffect(slideOffset, spring), null, null, false, null, 61)));
+                return new ContentSwap(enter, Fades.fadeOut(null, 3));
+            case 7:
+                // Integer division, so 100 gives 33.
+                return Integer.valueOf(((Integer) obj).intValue() / 3);
+            case 8:
+                boolean checked8 = (Boolean) obj;
+                // Cases 8 to 11 differ only in the ConfigPatch selector. Keep each case paired
+                // with its selector when editing.
+                EnigmaComposables.updateDetectionState(new ConfigPatch(2, checked8));
+                return done;
+            case 9:
+                boolean checked9 = (Boolean) obj;
+                EnigmaComposables.updateDetectionState(new ConfigPatch(3, checked9));
+                return done;
+            case 10:
+                boolean checked10 = (Boolean) obj;
+                EnigmaComposables.updateDetectionState(new ConfigPatch(1, checked10));
+                return done;
+            case 11:
+                boolean checked11 = (Boolean) obj;
+                EnigmaComposables.updateDetectionState(new ConfigPatch(0, checked11));
+                return done;
+            case 12:
+                float sizeValue = (Float) obj;
+                EnigmaComposables.updateDetectionState(new SizeTweak(sizeValue, 1));
+                return done;
+            // Kind 13 and any unlisted kind, including negative ones, land here.
+            default:
+                float otherSizeValue = (Float) obj;
+                EnigmaComposables.updateDetectionState(new SizeTweak(otherSizeValue, 0));
+                return done;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import collections.Maps;
+
+import com.obvetro.enigma.MainActivity;
+import com.obvetro.enigma.service.ListenService;
+
+import compose.MutableValue;
+
+import core.UnitValue;
+import core.Verdict;
+
+import functions.Func1;
+
+import java.util.Map;
+
+import runtime.Checks;
+
+import support.Result;
+
+/**
+ * Permission-result handler. It ignores the returned map and re-queries the live mic and
+ * notification grants instead.
+ */
+public final class PermissionsCallback implements Func1 {
+    public final MainActivity activity;
+    public final MutableValue permissionsState;
+    public final MutableValue listeningState;
+
+    public PermissionsCallback(MainActivity mainActivity, MutableValue permissionsState, MutableValue listeningState) {
+        this.activity = mainActivity;
+        this.permissionsState = permissionsState;
+        this.listeningState = listeningState;
+    }
+
+    @Override // functions.Func1
+    public final Object invoke(Object obj) {
+        Map map = (Map) obj;
+        int initTrigger = MainActivity.initTrigger;
+        Checks.checkNotNullParameter("it", map);
+        Verdict[] verdicts = new Verdict[2];
+        MainActivity mainActivity = this.activity;
+        Boolean micGranted = mainActivity.hasMicPermission();
+        verdicts[0] = new Verdict("mic", micGranted);
+        Boolean notificationsGranted = mainActivity.hasNotificationPermission();
+        verdicts[1] = new Verdict("notif", notificationsGranted);
+        // Publishes the fresh grant state so the UI reflects what the system reports now.
+        Map permissions = Maps.mapOf(verdicts);
+        this.permissionsState.setValue(permissions);
+        // The service starts only if a listen was pending before the request and the mic is now
+        // granted.
+        if (((Boolean) this.listeningState.getValue()).booleanValue() && mainActivity.hasMicPermission()) {
+            int noFlags = ListenService.NO_FLAGS;
+            Result.startListenService(mainActivity);
+        }
+        // The pending flag is always cleared, so a denied request never starts listening later.
+        this.listeningState.setValue(Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+}

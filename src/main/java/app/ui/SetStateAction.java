@@ -1,0 +1,51 @@
+package app.ui;
+
+import compose.MutableValue;
+
+import com.obvetro.enigma.MainActivity;
+
+import core.UnitValue;
+
+import functions.Clock;
+import functions.Func1;
+
+/**
+ * The constructor chosen fixes the kind. A callback gives 0 and passes the value to it. A
+ * MutableValue gives 1 and stores the value in it.
+ */
+public final class SetStateAction implements Clock {
+    public final int kind;
+    public final int value;
+    public final Object target;
+
+    public SetStateAction(int value, MutableValue state) {
+        this.kind = 1;
+        this.value = value;
+        this.target = state;
+    }
+
+    public SetStateAction(int value, Func1 callback) {
+        this.kind = 0;
+        this.target = callback;
+        this.value = value;
+    }
+
+    @Override // functions.Clock
+    public final Object invoke() {
+        UnitValue done = UnitValue.INSTANCE;
+        Object obj = this.target;
+        int value = this.value;
+        switch (this.kind) {
+            case 0:
+                int initTrigger = MainActivity.initTrigger;
+                // The value is boxed again on every invocation.
+                Integer boxedValue = Integer.valueOf(value);
+                ((Func1) obj).invoke(boxedValue);
+                return done;
+            default:
+                Integer boxedState = Integer.valueOf(value);
+                ((MutableValue) obj).setValue(boxedState);
+                return done;
+        }
+    }
+}

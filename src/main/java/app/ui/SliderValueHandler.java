@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.obvetro.enigma.MainActivity;
+
+import core.UnitValue;
+
+import functions.Func1;
+
+/**
+ * Kind 0 sets the selected tab from an Integer. Any other kind sets the pulse from a Float.
+ */
+public final class SliderValueHandler implements Func1 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public SliderValueHandler(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override // functions.Func1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int intValue = (Integer) obj;
+                this.activity.selectedTab.set(intValue);
+                return UnitValue.INSTANCE;
+            default:
+                float floatValue = (Float) obj;
+                this.activity.pulse.set(floatValue);
+                return UnitValue.INSTANCE;
+        }
+    }
+}
