@@ -36,7 +36,7 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
 
     suspend fun run(): List<ArmResult> {
         val model = ModelLoader2.loadModel(context, MultiActionLambda(1))
-        val grammar = EnigmaComposables.loadGrammar(context)
+        val grammar = app.reply.loadGrammar(context)
         val manifestStream = context.assets.open("bench/manifest.json")
         val manifestText = BufferedReader(InputStreamReader(manifestStream, Charsets.UTF_8), 8192).readText()
         val manifest = JSONArray(manifestText)
@@ -57,7 +57,7 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
             configs.forEach { cfg ->
                 BenchDefaults.defaultState.update { it.copy(armName = cfg.name) }
                 // Each arm gets its own virtual clock starting at 0. It keeps running across clips
-                // even though lastAcceptMs is reset per clip.
+                // even though lastEmitSample is reset per clip.
                 val virtualClock = Ref.LongRef()
                 val detector = HotwordDetector(model, grammar, cfg, DeferredActionLambda(1, virtualClock))
                 val perResults = mutableListOf<ClipResult>()
@@ -69,17 +69,17 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
 
                     // Reset the detector to a fresh state before each clip.
                     detector.recognizer.close()
-                    detector.recognizer = detector.newRecognizer()
-                    detector.utteranceStartMs = 0L
-                    detector.recentWords.clear()
+                    detector.recognizer = detector.createRecognizer()
+                    detector.samplesFed = 0L
+                    detector.recentStarts.clear()
                     val gate = detector.gate
-                    gate.noiseFloorDb = -70.0f
-                    gate.peakDb = -90.0f
-                    gate.speechFrames = 0
-                    gate.silenceFrames = 0
-                    detector.history.clear()
+                    gate.floorDb = -70.0f
+                    gate.levelDb = -90.0f
+                    gate.holdCount = 0
+                    gate.frameCount = 0
+                    detector.audioRing.clear()
                     detector.inSpeech = false
-                    detector.lastAcceptMs = 0L
+                    detector.lastEmitSample = 0L
                     detector.stats = PipelineStats()
 
                     // Skip the 44-byte WAV header and read little-endian 16-bit samples.
@@ -120,7 +120,7 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
                     else {
                         detector.inSpeech = false
                         val json = detector.recognizer.finalResult
-                        val r = detector.classify(JSONObject(json).optJSONArray("result"), false)
+                        val r = detector.findHit(JSONObject(json).optJSONArray("result"), false)
                         detector.recognizer.reset()
                         r
                     }
@@ -134,8 +134,8 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
                     BenchDefaults.defaultState.update { it.copy(done = it.done + 1) }
                 }
                 detector.recognizer.close()
-                // Close failures of the verifier are ignored.
-                runCatching { detector.verifier.close() }
+                // The verifier is closed only if it was built; close failures are ignored.
+                runCatching { if (detector.verifier.isInitialized()) detector.verifier.value.close() }
                 val cpuSec = (SystemClock.currentThreadTimeMillis() - cpu0) / 1000.0
                 val totalSec = clips.sumOf { it.sec + 1.0 }
                 results += ArmResult(cfg, perResults, totalSec, cpuSec)

@@ -111,14 +111,14 @@ public final class BenchmarkScreen implements w1.f_2 {
                 composer.q(true);
                 EnigmaComposables.columnContainer(composer, SizeKt.c(modifier, smallGap));
                 s0.C_2 currentStyle = s0.C_2.a(bodyStyle, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213);
-                T_2.b(state.current, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, currentStyle,
+                T_2.b(state.currentClip, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, currentStyle,
                         composer, 0, 3072, 57342);
                 composer.q(false);
             } else {
                 composer.S(-572096215);
                 // The label depends only on whether any arm results exist yet, not on whether the
                 // last run finished.
-                String label = state.arms.isEmpty() ? "Run on-device benchmark" : "Run again";
+                String label = state.results.isEmpty() ? "Run on-device benchmark" : "Run again";
                 O.l_2 buttonModifier = SizeKt.a(modifier, 1.0F);
                 composer.S(1782664282);
                 BenchmarkViewModel benchmarkViewModel = this.viewModel;

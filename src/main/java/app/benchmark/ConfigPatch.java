@@ -28,19 +28,19 @@ public final class ConfigPatch implements OneArgFunction {
                 // The last argument decides which passed values take effect; the other falses and
                 // zeros are placeholders. Moving this.value to another position needs a matching
                 // mask.
-                return WakeConfig.copy$default(wakeConfig, "Custom", false, false, false, this.value, 0.0d, 0.0f, 990);
+                return WakeConfig.copy(wakeConfig, "Custom", false, false, false, this.value, 0.0d, 0.0f, 990);
             case 1:
                 WakeConfig wakeConfig2 = (WakeConfig) obj;
                 NullChecks.checkParameterNotNull("it", wakeConfig2);
-                return WakeConfig.copy$default(wakeConfig2, "Custom", false, false, this.value, false, 0.0d, 0.0f, 1014);
+                return WakeConfig.copy(wakeConfig2, "Custom", false, false, this.value, false, 0.0d, 0.0f, 1014);
             case 2:
                 WakeConfig wakeConfig3 = (WakeConfig) obj;
                 NullChecks.checkParameterNotNull("it", wakeConfig3);
-                return WakeConfig.copy$default(wakeConfig3, "Custom", this.value, false, false, false, 0.0d, 0.0f, 1020);
+                return WakeConfig.copy(wakeConfig3, "Custom", this.value, false, false, false, 0.0d, 0.0f, 1020);
             default:
                 WakeConfig wakeConfig4 = (WakeConfig) obj;
                 NullChecks.checkParameterNotNull("it", wakeConfig4);
-                return WakeConfig.copy$default(wakeConfig4, "Custom", false, this.value, false, false, 0.0d, 0.0f, 1018);
+                return WakeConfig.copy(wakeConfig4, "Custom", false, this.value, false, false, 0.0d, 0.0f, 1018);
         }
     }
 }

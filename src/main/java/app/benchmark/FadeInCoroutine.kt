@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import n.y_2
 
-private suspend fun fadeIn(trigger: Long, alpha: Animatable<Float, AnimationVector1D>) {
+suspend fun fadeIn(trigger: Long, alpha: Animatable<Float, AnimationVector1D>) {
     if (trigger <= 0L) return
     // Resetting to 0 first makes each call replay the full 1.4 s fade.
     alpha.snapTo(0f)

@@ -209,9 +209,9 @@ public final class ResultsPanels implements w1.f_2 {
                         ratioArgs[0] = first.faHours / Math.max(last.faHours, 0.1);
                         Result.metricValue(String.format("%.0f\u00d7", Arrays.copyOf(ratioArgs, 1)), "fewer false wakes",
                                 composer, 48);
-                        // caught is read as a fraction, so 0.973 prints as 97%. The doubled %%
+                        // recall is read as a fraction, so 0.973 prints as 97%. The doubled %%
                         // emits a literal percent sign.
-                        Result.metricValue(String.format("%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(last.caught * 100)}, 1)),
+                        Result.metricValue(String.format("%.0f%%", Arrays.copyOf(new Object[]{Double.valueOf(last.recall * 100)}, 1)),
                                 "real wakes caught", composer, 48);
                         // latencyP50 is joined as is, with no rounding or unit conversion.
                         Result.metricValue(summary.latencyP50 + " ms", "median wake latency", composer, 48);

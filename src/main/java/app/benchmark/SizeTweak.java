@@ -28,11 +28,11 @@ public final class SizeTweak implements OneArgFunction {
             case 0:
                 WakeConfig wakeConfig = (WakeConfig) obj;
                 NullChecks.checkParameterNotNull("it", wakeConfig);
-                return WakeConfig.copy$default(wakeConfig, "Custom", false, false, false, false, 0.0d, this.value, 766);
+                return WakeConfig.copy(wakeConfig, "Custom", false, false, false, false, 0.0d, this.value, 766);
             default:
                 WakeConfig wakeConfig2 = (WakeConfig) obj;
                 NullChecks.checkParameterNotNull("it", wakeConfig2);
-                return WakeConfig.copy$default(wakeConfig2, "Custom", false, false, false, false, this.value, 0.0f, 894);
+                return WakeConfig.copy(wakeConfig2, "Custom", false, false, false, false, this.value, 0.0f, 894);
         }
     }
 }

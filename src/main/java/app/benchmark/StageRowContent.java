@@ -4,14 +4,14 @@ package app.benchmark;
  * Restart lambda that redraws ThemeDefaults.BorderedColumn with the captured arguments.
  */
 public final class StageRowContent implements w1.e_2 {
-    public final O.l_2 modifier;
+    public final ui.ModifierChain modifier;
     public final float alpha;
     public final long color;
-    public final K.b_2 shape;
+    public final lambdas.ContentBlock shape;
     public final int changed;
     public final int extra;
 
-    public StageRowContent(O.l_2 modifier, float alpha, long color, K.b_2 shape, int changed, int extra) {
+    public StageRowContent(ui.ModifierChain modifier, float alpha, long color, lambdas.ContentBlock shape, int changed, int extra) {
         this.modifier = modifier;
         this.alpha = alpha;
         this.color = color;
@@ -27,7 +27,7 @@ public final class StageRowContent implements w1.e_2 {
         // Bit 1 is forced into changed; extra passes through unchanged, and the incoming Integer
         // only has to be an Integer.
         int updatedChanged = C.d_2.R(this.changed | 1);
-        K.b_2 shape = this.shape;
+        lambdas.ContentBlock shape = this.shape;
         int extra = this.extra;
         ThemeDefaults.BorderedColumn(this.modifier, this.alpha, this.color, shape, composer, updatedChanged, extra);
         return k1.l_2.a;

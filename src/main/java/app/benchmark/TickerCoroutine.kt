@@ -3,7 +3,7 @@ package app.benchmark
 import C.j0_2
 import kotlinx.coroutines.delay
 
-private suspend fun ticker(now: j0_2) {
+suspend fun ticker(now: j0_2) {
     while (true) {
         // Publishes wall-clock time once per second until the coroutine is cancelled.
         delay(1000)

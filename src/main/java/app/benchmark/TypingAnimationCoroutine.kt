@@ -3,7 +3,7 @@ package app.benchmark
 import C.e0_2
 import kotlinx.coroutines.delay
 
-private suspend fun typing(trigger: Long, target: e0_2<Set<Char>>) {
+suspend fun typing(trigger: Long, target: e0_2<Set<Char>>) {
     if (trigger == 0L) return
     target.value = emptySet()
     "ENIGMA".forEach { ch ->

@@ -20,6 +20,11 @@ public abstract class Typography {
     public static final TextStyling label;
     public static final TextStyling titleSmall;
     public static final TextStyling caption;
+    // The Material names the panels read, each the custom style that plays its role.
+    public static final TextStyling bodyLarge;
+    public static final TextStyling bodyMedium;
+    public static final TextStyling headlineLarge;
+    public static final TextStyling labelLarge;
 
     // Arguments: color, font size, weight, family, letter spacing, line height, default mask.
     static {
@@ -48,6 +53,10 @@ public abstract class Typography {
         titleSmall = textStyle7;
         TextStyling textStyle8 = new TextStyling(Palette.textSecondary, Units.sp(12), Weight.light, ThemeDefaults.tertiaryFontFamily, 0L, Units.sp(17), 16646104);
         caption = textStyle8;
+        bodyLarge = bodySecondary;
+        bodyMedium = label;
+        headlineLarge = body;
+        labelLarge = titleLarge;
     }
 
     /**

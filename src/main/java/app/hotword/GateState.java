@@ -2,7 +2,7 @@ package app.hotword;
 
 // Level-gate state.
 public final class GateState {
-    public float smoothedDb;
+    public float marginDb;
     public final float openDb = -52f;
     public float floorDb = -70f;
     public float levelDb = -90f;
@@ -11,9 +11,53 @@ public final class GateState {
     public final int holdFrames = 20;
 
     /**
-     * Only smoothedDb comes from the caller; the other fields start at fixed values.
+     * Only the gate margin comes from the caller; the other fields start at fixed values.
      */
     public GateState(float initialDb) {
-        this.smoothedDb = initialDb;
+        this.marginDb = initialDb;
+    }
+
+    public final float getMarginDb() {
+        return marginDb;
+    }
+
+    public final float getOpenDb() {
+        return openDb;
+    }
+
+    public final float getFloorDb() {
+        return floorDb;
+    }
+
+    public final void setFloorDb(float floorDb) {
+        this.floorDb = floorDb;
+    }
+
+    public final float getLevelDb() {
+        return levelDb;
+    }
+
+    public final void setLevelDb(float levelDb) {
+        this.levelDb = levelDb;
+    }
+
+    public final int getHoldCount() {
+        return holdCount;
+    }
+
+    public final void setHoldCount(int holdCount) {
+        this.holdCount = holdCount;
+    }
+
+    public final int getFrameCount() {
+        return frameCount;
+    }
+
+    public final void setFrameCount(int frameCount) {
+        this.frameCount = frameCount;
+    }
+
+    public final int getHoldFrames() {
+        return holdFrames;
     }
 }

@@ -98,7 +98,7 @@ public final class HotwordDetector {
             Model model,
             GrammarConfig grammars,
             WakeConfig config,
-            Function0<Long> clockMs
+            Function0 clockMs
     ) throws IOException {
         this.model = model;
         this.grammars = grammars;
@@ -106,7 +106,7 @@ public final class HotwordDetector {
 
         this.config = config;
 
-        // The gate margin is read once here, so later config changes do not alter it.
+        // The gate margin starts from the config; the audio thread sets gate.marginDb when it changes.
         gate = new GateState(this.config.getGateMarginDb());
         recognizer = createRecognizer();
         // Built on first use, inside verify. An IOException is rethrown as a RuntimeException at
@@ -291,7 +291,7 @@ public final class HotwordDetector {
                     stats.getRejected(),
                     stats.getLevelDb(),
                     stats.getFloorDb(),
-                    stats.getInSpeech()
+                    stats.getGateOpen()
             );
 
             final long nowSample = clock.invoke();
@@ -514,8 +514,8 @@ public final class HotwordDetector {
          }
 
 
-        final boolean hot = g.getLevelDb() > g.getFloorDb() + g.getOpenDb() &&
-                (g.getLevelDb() > g.getSmoothedDb());
+        final boolean hot = g.getLevelDb() > g.getFloorDb() + g.getMarginDb() &&
+                (g.getLevelDb() > g.getOpenDb());
 
         // Each hot frame reloads the hold counter, so the gate stays open for holdFrames frames
         // after the last hot one.
@@ -607,8 +607,8 @@ public final class HotwordDetector {
                 recognizer.reset();
             }
         // This is appended after processing, so the pre-roll holds the 15 frames before the one
-        // that opens the gate.
-        audioRing.addLast(frames);
+        // that opens the gate. A copy, since the callers refill one chunk array.
+        audioRing.addLast(frames.clone());
         if (audioRing.size() > 15) audioRing.removeFirst();
 
         // stats is replaced, not mutated. Candidates were already counted inside findHit, and at

@@ -49,7 +49,7 @@ public final class MarkFalseWakeAction implements w1.a_2 {
             // Raised by 0.04 and capped at 0.99. For example, 0.8 becomes 0.84 and 0.97 becomes
             // 0.99.
             d = config.verifyMinConf + 0.04;
-        } while (!flow.h(ov, EngineStateSnapshot.copy$default(snapshot, null, 0.0f, null, WakeConfig.copy(config, concat, false, false, false, false, d > 0.99d ? 0.99d : d, 0.0f, 894), 0L, 0.0f, false, 0L, null, 0L, null, null, 0L, snapshot.notMeCount + 1, null, 24567)));
+        } while (!flow.h(ov, EngineStateSnapshot.copy(snapshot, null, 0.0f, null, WakeConfig.copy(config, concat, false, false, false, false, d > 0.99d ? 0.99d : d, 0.0f, 894), 0L, 0.0f, false, 0L, null, 0L, null, null, 0L, snapshot.notMeCount + 1, null, 24567)));
         // Reads the state again, so the value logged may come from a later update made elsewhere.
         EngineStore.addLog(LogKind.Wake, "Marked as false wake", String.format("Verifier threshold raised to %.2f", Arrays.copyOf(new Object[]{Double.valueOf(((EngineStateSnapshot) flow.getValue()).config.verifyMinConf)}, 1)));
         return l_2.a;

@@ -12,6 +12,7 @@ import w1.c_2
 object ModelLoader2 {
     val loadLock = Mutex()
 
+    @JvmField
     @Volatile
     var model: Model? = null
 
@@ -25,7 +26,8 @@ object ModelLoader2 {
     ): Model {
         loadLock.withLock {
             model?.let { return it }
-            return withContext(Dispatchers.IO) { ModelLoader(context, onProgress) }
+            // Runs the copy-and-load body of ModelLoader, which stores the model and returns it.
+            return withContext(Dispatchers.IO) { ModelLoader(context, onProgress, null).k(Unit) as Model }
         }
     }
 }

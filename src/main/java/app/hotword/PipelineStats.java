@@ -32,6 +32,42 @@ public final class PipelineStats {
         this.gateOpen = gateOpen;
     }
 
+    public final PipelineStats copy(long frames, long framesGated, int candidates, int accepted, int rejected, float levelDb, float floorDb, boolean gateOpen) {
+        return new PipelineStats(frames, framesGated, candidates, accepted, rejected, levelDb, floorDb, gateOpen);
+    }
+
+    public final long getFrames() {
+        return frames;
+    }
+
+    public final long getFramesGated() {
+        return framesGated;
+    }
+
+    public final int getCandidates() {
+        return candidates;
+    }
+
+    public final int getAccepted() {
+        return accepted;
+    }
+
+    public final int getRejected() {
+        return rejected;
+    }
+
+    public final float getLevelDb() {
+        return levelDb;
+    }
+
+    public final float getFloorDb() {
+        return floorDb;
+    }
+
+    public final boolean getGateOpen() {
+        return gateOpen;
+    }
+
     // Bits of mask take the matching value from stats instead of the argument.
     public static PipelineStats copy$default(PipelineStats stats, long frames, long framesGated, int candidates, int accepted, int rejected, float levelDb, float floorDb, boolean gateOpen, int mask) {
         // Example: mask 3 keeps frames and framesGated from stats and takes the other six values

@@ -70,6 +70,42 @@ public final class WakeConfig {
         this.cooldownMs = cooldownMs;
     }
 
+    public final boolean getDefences() {
+        return defences;
+    }
+
+    public final boolean getRequireHey() {
+        return requireHey;
+    }
+
+    public final boolean getDurationPrior() {
+        return durationPrior;
+    }
+
+    public final double getMinWordSec() {
+        return minWordSec;
+    }
+
+    public final boolean getVerifier() {
+        return verifier;
+    }
+
+    public final double getSpotMinConf() {
+        return spotMinConf;
+    }
+
+    public final double getVerifyMinConf() {
+        return verifyMinConf;
+    }
+
+    public final float getGateMarginDb() {
+        return gateMarginDb;
+    }
+
+    public final int getCooldownMs() {
+        return cooldownMs;
+    }
+
     private static WakeConfig strict() {
         // Compared with Sensitive, Strict needs longer words (0.36 s against 0.3 s), a higher
         // verifier threshold (0.95 against 0.5) and a larger gate margin (10 dB against 7 dB).

@@ -16,7 +16,7 @@ import l1.t_2;
 
 public abstract class EngineStore {
     public static final I_2 configFlow;
-    public static final I_2 engineState;
+    public static final I_2<EngineStateSnapshot> engineState;
     public static final x_2 logChannel;
     public static final q0_2 logQueue;
 

@@ -4,11 +4,12 @@ import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 
-private const val REPLY_URL = "https://reply.example/api/ask"
+// The system property "enigma.replyUrl" points the app at another server (the stand-in in stubs/replyserver).
+private val REPLY_URL: String get() = System.getProperty("enigma.replyUrl", "https://reply.example/api/ask")
 
 /** Posts the heard text to the reply endpoint; any failure falls back to the offline reply. */
 fun fetchReply(query: String): Reply {
-    if (REPLY_URL.isBlank()) return offlineReply(query)
+    if (REPLY_URL.isBlank()) return OfflineReply.offlineReply(query)
     // Any failure, including 6 s connect or 20 s read timeouts, yields offlineReply instead.
     return runCatching {
         val c = (URL(REPLY_URL).openConnection() as HttpURLConnection).apply {
@@ -28,5 +29,5 @@ fun fetchReply(query: String): Reply {
         val text = json.optString("reply").ifBlank { throw IllegalStateException("empty") }
         // A missing model field reports "Bedrock".
         Reply(text, json.optString("model", "Bedrock"))
-    }.getOrElse { offlineReply(query) }
+    }.getOrElse { OfflineReply.offlineReply(query) }
 }

@@ -7,15 +7,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /** Fetch the reply for the heard command and speak it, or resume listening when speech output isn't ready. */
-private suspend fun speakReply(heard: String, svc: ListenService) {
+suspend fun speakReply(heard: String, svc: ListenService) {
     val reply = withContext(Dispatchers.IO) { fetchReply(heard) }
     EngineStore.engineState.update {
-        it.copy(
-            phase = EnginePhase.Speaking,
-            turns = (listOf(Turn(heard = heard, reply = reply.text, source = reply.source)) + it.turns).take(20)
-        )
+        // Mask 31742 keeps every field but phase (0x1) and turns (0x400).
+        EngineStateSnapshot.copy(it, EnginePhase.Speaking, 0f, null, null, 0L, 0f, false, 0L, null, 0L,
+            (listOf(Turn(heard, reply.text, reply.source)) + it.turns).take(20), null, 0L, 0, null, 31742)
     }
-    addLog(LogKind.Assistant, "Reply via ${reply.source}", reply.text.take(120))
+    EngineStore.addLog(LogKind.Assistant, "Reply via ${reply.source}", reply.text.take(120))
     val tts = svc.tts
     if (tts != null && svc.ready) {
         tts.setOnUtteranceProgressListener(TtsProgressListener(svc))

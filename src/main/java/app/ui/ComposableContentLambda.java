@@ -34,7 +34,7 @@ public final class ComposableContentLambda implements Func2 {
         // The low bit is always set on the stored flags before update. The incoming changed int is
         // only unboxed, which fails on null.
         int updatedFlags = ChangedFlags.update(this.flags | 1);
-        this.activity.drawTabs(this.kind, this.callback, composer, updatedFlags);
+        this.activity.TabBar(this.kind, this.callback, composer, updatedFlags);
         return UnitValue.INSTANCE;
     }
 }

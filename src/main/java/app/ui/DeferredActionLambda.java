@@ -19,14 +19,14 @@ import flow.AtomicStateFlow;
 
 import functions.Clock;
 
-import runtime.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import support.Result;
 
 /**
  * Deferred action. The kind decides how the target is cast and what runs.
  */
-public final class DeferredActionLambda implements Clock {
+public final class DeferredActionLambda implements Clock, functions.Action {
     public final int kind;
     public final Object target;
 
@@ -45,20 +45,24 @@ public final class DeferredActionLambda implements Clock {
                 ((MainActivity) obj).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://studio.example")));
                 return done;
             case 1:
-                return ((ObjectHolder) obj).value;
+                return ((Ref.LongRef) obj).element;
             case 2:
                 HotwordDetector hotwordDetector = (HotwordDetector) obj;
-                // Vosk recognizer at a 16000 Hz sample rate, restricted to the detector's grammar
-                // string. Word-level results are enabled below.
-                Recognizer recognizer = new Recognizer(hotwordDetector.model, 16000.0f, (String) hotwordDetector.grammars.value);
-                recognizer.setWords(true);
-                return recognizer;
+                // Vosk recognizer at a 16000 Hz sample rate, on the detector's open grammar (the
+                // verifier's). Word-level results are enabled below.
+                try {
+                    Recognizer recognizer = new Recognizer(hotwordDetector.model, 16000.0f, hotwordDetector.grammars.getOpenGrammar());
+                    recognizer.setWords(true);
+                    return recognizer;
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
             case 3:
                 AtomicStateFlow engineState = EngineStore.engineState;
                 Object value;
                 // Same compare-and-set retry as elsewhere, applied here to replace the wake
                 // configuration.
-                while (!engineState.compareAndSet(value = engineState.getValue(), EngineStateSnapshot.copyWith((EngineStateSnapshot) value, null, 0.0f, null, (WakeConfig) obj, 0L, 0.0f, false, 0L, null, 0L, null, null, 0L, 0, null, 32759))) {
+                while (!engineState.compareAndSet(value = engineState.getValue(), EngineStateSnapshot.copy((EngineStateSnapshot) value, null, 0.0f, null, (WakeConfig) obj, 0L, 0.0f, false, 0L, null, 0L, null, null, 0L, 0, null, 32759))) {
                 }
                 return done;
             default:

@@ -1,8 +1,14 @@
 package app.ui
 
 import androidx.compose.foundation.ScrollState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class DelayedAction(private val controller: ScrollState) {
+/** The tab switch's scroll reset, run as a LaunchedEffect block (a w1.e_2 of scope and continuation). */
+class DelayedAction(private val controller: ScrollState) : w1.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun e(a: Any?, b: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
+
     suspend fun run() {
         // Jumps to the top without animation, suspending until the new position is applied.
         controller.scrollTo(0)

@@ -50,7 +50,7 @@ public final class ListenToggleAction implements Clock {
                 int noFlags = ListenService.NO_FLAGS;
                 Result.startListenService(mainActivity);
             } else {
-                MainActivity.requestPermissions(this.launcher, this.listeningState, true);
+                MainActivity.requestPermissions((d.g) this.launcher, this.listeningState, true);
             }
         } else {
             int noFlags = ListenService.NO_FLAGS;

@@ -47,7 +47,7 @@ import units.PackedOffset;
  * One class serves several unrelated callbacks. The kind picks the behaviour and the expected
  * argument type, and a mismatched argument throws ClassCastException.
  */
-public final class MultiActionLambda implements Func1 {
+public final class MultiActionLambda implements Func1, functions.OneArgFunction {
     public final int kind;
 
     public MultiActionLambda(int kind) {
@@ -65,7 +65,7 @@ public final class MultiActionLambda implements Func1 {
                 return new ContentSwap(Fades.fadeIn(null, 3), Fades.fadeOut(null, 3));
             case 1:
                 ((Float) obj).getClass();
-                ModelLoader2 modelLoader = ModelLoader2.instance;
+                ModelLoader2 modelLoader = ModelLoader2.INSTANCE;
                 return done;
             case 2:
                 float gain = (Float) obj;
@@ -73,7 +73,7 @@ public final class MultiActionLambda implements Func1 {
                 Object value;
                 // Compare-and-set retry loop: it re-reads and rebuilds the snapshot until no
                 // concurrent writer has changed it in between, so no update is lost.
-                while (!engineState.compareAndSet(value = engineState.getValue(), EngineStateSnapshot.copyWith((EngineStateSnapshot) value, null, gain, null, null, 0L, 0.0f, false, 0L, null, 0L, null, null, 0L, 0, null, 32765))) {
+                while (!engineState.compareAndSet(value = engineState.getValue(), EngineStateSnapshot.copy((EngineStateSnapshot) value, null, gain, null, null, 0L, 0.0f, false, 0L, null, 0L, null, null, 0L, 0, null, 32765))) {
                 }
                 return done;
             case 3:

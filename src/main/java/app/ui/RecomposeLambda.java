@@ -46,7 +46,7 @@ public final class RecomposeLambda implements Func2 {
             case 0:
                 changed.intValue();
                 int initTrigger = MainActivity.initTrigger;
-                ((MainActivity) target).drawCredit(ChangedFlags.update(flags | 1), composer);
+                ((MainActivity) target).Footer(ChangedFlags.update(flags | 1), composer);
                 return done;
             case 1:
                 changed.intValue();

@@ -27,7 +27,7 @@ public final class SliderValueHandler implements Func1 {
                 return UnitValue.INSTANCE;
             default:
                 float floatValue = (Float) obj;
-                this.activity.pulse.set(floatValue);
+                this.activity.floatState.set(floatValue);
                 return UnitValue.INSTANCE;
         }
     }

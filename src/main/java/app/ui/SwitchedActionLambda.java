@@ -58,7 +58,7 @@ public final class SwitchedActionLambda implements Func2 {
                 // Every kind sets the low bit on the stored flags and passes them through update
                 // before recomposing.
                 int contentFlags = ChangedFlags.update(flags | 1);
-                ((MainActivity) first).Content((DesktopSummary) second, composer, contentFlags);
+                ((MainActivity) first).MainScreen((DesktopSummary) second, composer, contentFlags);
                 return done;
             case 1:
                 changed.getClass();

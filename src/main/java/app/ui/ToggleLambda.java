@@ -50,7 +50,7 @@ public final class ToggleLambda implements Func2 {
             case 0:
                 int initTrigger = MainActivity.initTrigger;
                 int statusFlags = ChangedFlags.update(flags | 1);
-                ((MainActivity) first).drawStatus((EnginePhase) second, enabled, composer, statusFlags);
+                ((MainActivity) first).Header((EnginePhase) second, enabled, composer, statusFlags);
                 return done;
             default:
                 int panelFlags = ChangedFlags.update(flags | 1);

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.hotword.AcceptedWake
 import app.hotword.RejectedWake
 import app.reply.EnginePhase
+import app.reply.EngineStateSnapshot
 import app.reply.EngineStore
 import app.reply.ListenAction
 import app.reply.ListenMode
@@ -131,7 +132,7 @@ class TaskDispatcher(
                         svc.recordingCallback = cb
                     }
                     ar.startRecording()
-                    EngineStore.engineState.update { it.copy(phase = EnginePhase.Listening) }
+                    EngineStore.engineState.update { EngineStateSnapshot.copy(it, EnginePhase.Listening, 0f, null, null, 0L, 0f, false, 0L, null, 0L, null, null, 0L, 0, null, 32766) }
                     EngineStore.addLog(LogKind.Mic, "Capturing 16 kHz mono", "source=VOICE_RECOGNITION, 4 s buffer")
                     var chunksRead = 0L
                     var lastCpuTick = SystemClock.currentThreadTimeMillis()
@@ -181,20 +182,20 @@ class TaskDispatcher(
                             }
                         }
                         val currentState = svc.state
-                        if (currentState == ListenMode.Idle || currentState == ListenMode.Busy) {
+                        if (currentState == ListenMode.Listening || currentState == ListenMode.Busy) {
                             // In Busy the detector still gets audio but is flagged as stopping.
                             det.stopping = (currentState == ListenMode.Busy)
                             when (val ev = det.processChunk(chunk)) {
                                 is AcceptedWake -> {
                                     EngineStore.engineState.update {
-                                        it.copy(phase = EnginePhase.Command, lastTrigger = ev.atMs,
-                                            partialCommand = "", wakeLatencyMs = ev.latencyMs)
+                                        EngineStateSnapshot.copy(it, EnginePhase.Command, 0f, null, null, 0L, 0f, false, ev.atMs,
+                                            null, 0L, null, "", ev.latencyMs, 0, null, 26494)
                                     }
                                     EngineStore.addLog(LogKind.Wake, "Wake word accepted",
                                         "spot %.2f · verify %.2f · word %.2f s · %d ms after you finished".format(
                                             ev.spotConf, ev.verifyConf, ev.wordSec, ev.latencyMs))
                                     EngineStore.logChannel.trySend("wake")
-                                    svc.mainHandler.post { svc.playBeep(ListenAction.TOGGLE_ON) }
+                                    svc.mainHandler.post { svc.playBeep(ListenAction(svc, 1)) }
                                     // The reset clears any audio left from the previous command
                                     // before the new seed is fed.
                                     recognizer.reset()
@@ -217,8 +218,8 @@ class TaskDispatcher(
                                 }
                                 is RejectedWake -> {
                                     EngineStore.engineState.update {
-                                        it.copy(lastReject = "${ev.reason} · heard “${ev.heard}”", lastRejectAt = ev.atMs,
-                                            rejByStage = it.rejByStage + (ev.stage to ((it.rejByStage[ev.stage] ?: 0) + 1)))
+                                        EngineStateSnapshot.copy(it, null, 0f, null, null, 0L, 0f, false, 0L, "${ev.reason} · heard “${ev.heard}”", ev.atMs,
+                                            null, null, 0L, 0, it.rejByStage + (ev.stage to (((it.rejByStage[ev.stage] as Int?) ?: 0) + 1)), 15615)
                                     }
                                     EngineStore.addLog(LogKind.Reject, "Ignored “${ev.heard}”", "${ev.stage}: ${ev.reason}")
                                     EngineStore.logChannel.trySend("reject")
@@ -236,7 +237,7 @@ class TaskDispatcher(
                             // Only the first chunk with any text is recorded. This switches the
                             // limit from 250 to 400 chunks.
                             if (text.isNotBlank() && partialChunks == 0L) partialChunks = chunksRead
-                            if (!finishedByRecognizer) EngineStore.engineState.update { it.copy(partialCommand = text) }
+                            if (!finishedByRecognizer) EngineStore.engineState.update { EngineStateSnapshot.copy(it, null, 0f, null, null, 0L, 0f, false, 0L, null, 0L, null, text, 0L, 0, null, 30719) }
                             // Give up 400 chunks after the wake word, or after 250 if nothing was heard yet.
                             val trailingSilence = chunksRead - lastSpeechChunk
                             // Each chunk is 320 samples, 20 ms at 16 kHz, so 400 chunks is 8 s and
@@ -257,7 +258,7 @@ class TaskDispatcher(
                                     EngineStore.addLog(LogKind.Wake, "No command followed", "Back to wake-word listening")
                                     svc.startListening()
                                 } else {
-                                    EngineStore.engineState.update { it.copy(phase = EnginePhase.Thinking, partialCommand = command) }
+                                    EngineStore.engineState.update { EngineStateSnapshot.copy(it, EnginePhase.Thinking, 0f, null, null, 0L, 0f, false, 0L, null, 0L, null, command, 0L, 0, null, 30718) }
                                     EngineStore.addLog(LogKind.Assistant, "Command: “$command”", "Transcribed on-device")
                                     svc.lifecycleScope.launch { speakReply(command, svc) }
                                 }
@@ -275,7 +276,7 @@ class TaskDispatcher(
                             val cpuPct = if (wall > lastCpuClock)
                                 (cpuNow - lastCpuTick) * 100f / (wall - lastCpuClock) else 0f
                             if (chunksRead % 250L == 0L) { lastCpuTick = cpuNow; lastCpuClock = wall }
-                            EngineStore.engineState.update { it.copy(stats = det.stats, cpuPct = cpuPct) }
+                            EngineStore.engineState.update { EngineStateSnapshot.copy(it, null, 0f, det.stats, null, 0L, cpuPct, false, 0L, null, 0L, null, null, 0L, 0, null, 32731) }
                         }
                     }
                     // stop can throw if recording never started. It is swallowed so release and

@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.S_2;
 
-import bench.BenchRepository;
+import app.bench.BenchDefaults;
 import app.bench.BenchState;
 
 import c.j_2;
@@ -41,7 +41,7 @@ import com.obvetro.enigma.service.ListenService;
 
 import d.g;
 
-import debug.DebugSettings;
+import app.hotword.HotwordDetector;
 
 import app.result.e_2;
 
@@ -66,9 +66,9 @@ import l0.f0_2;
 
 import l1.v_2;
 
-import listen.ListenRepository;
-import listen.ListenState;
-import listen.ListenStatus;
+import app.reply.EnginePhase;
+import app.reply.EngineStateSnapshot;
+import app.reply.EngineStore;
 
 import o.m0;
 
@@ -81,23 +81,26 @@ import r.I_2;
 import r.n_2;
 import r.r_2;
 
-import screen.BenchLauncher;
-import screen.FooterClick;
-import screen.FooterRestart;
-import screen.HeaderRestart;
+import app.ui.BenchmarkLauncher;
+import app.ui.CanvasDrawLambda;
+import app.ui.ComposableContentLambda;
+import app.ui.DeferredActionLambda;
+import app.ui.DelayedAction;
+import app.ui.ListenToggleAction;
+import app.ui.ModelLoader;
+import app.ui.MultiActionLambda;
+import app.ui.PermissionsCallback;
+import app.ui.RecomposeLambda;
+import app.ui.SetStateAction;
+import app.ui.SliderValueHandler;
+import app.ui.SwitchedActionLambda;
+import app.ui.ToggleLambda;
+import compose.MutableValue;
+import enigma.ui.EnigmaComposables;
+import functions.Func1;
 import screen.MainContent;
-import screen.MainScreenRestart;
 import screen.PermissionRefreshEffect;
-import screen.PermissionRequest;
-import screen.PermissionResultHandler;
-import screen.ScrollResetEffect;
-import screen.StateObserver;
-import screen.TabBarRestart;
-import screen.TabClick;
 import screen.TabContent;
-import screen.TabIcon;
-import screen.TabSelector;
-import screen.TabTransitionSpec;
 
 import app.benchmark.DesktopSummary;
 import app.benchmark.Palette;
@@ -106,12 +109,12 @@ import ui.TextStyles;
 import w0.y_2;
 
 public final class MainActivity extends k_2 {
-    public static final int stable;
+    public static final int initTrigger;
     public final i0_2 selectedTab;
     public final h0 floatState;
 
     static {
-        stable = 0;
+        initTrigger = 0;
     }
 
     public MainActivity() {
@@ -191,9 +194,9 @@ public final class MainActivity extends k_2 {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.O();
         } else {
-            e0_2 listenState = d_2.t(ListenRepository.state, composer);
-            e0_2 logs = d_2.t(ListenRepository.logs, composer);
-            e0_2 benchState = d_2.t(BenchRepository.state, composer);
+            e0_2 listenState = d_2.t(EngineStore.engineState, composer);
+            e0_2 logs = d_2.t(EngineStore.configFlow, composer);
+            e0_2 benchState = d_2.t(BenchDefaults.defaultState, composer);
             composer.S(470403096);
             // Mic and notification grants are captured only on the first pass, and later passes
             // reuse this map. PermissionRefreshEffect updates it after grants change.
@@ -225,7 +228,7 @@ public final class MainActivity extends k_2 {
             int thisChanged = dirty & 0x70;
             Object resultSlot = composer.L();
             if (thisChanged == 32 || resultSlot == empty) {
-                resultSlot = new PermissionResultHandler(this, permissions, requested);
+                resultSlot = new PermissionsCallback(this, (MutableValue) permissions, (MutableValue) requested);
                 composer.b0(resultSlot);
             }
             w1.c_2 onResult = (w1.c_2) resultSlot;
@@ -311,12 +314,12 @@ public final class MainActivity extends k_2 {
             boolean requestInvalid = composer.f(listenState) | thisChanged == 32 | composer.h(launcher);
             Object requestSlot = composer.L();
             if (requestInvalid || requestSlot == empty) {
-                requestSlot = new PermissionRequest(this, listenState, launcher, requested);
+                requestSlot = new ListenToggleAction(this, (MutableValue) listenState, launcher, (MutableValue) requested);
                 composer.b0(requestSlot);
             }
             w1.a_2 onRequestPermissions = (w1.a_2) requestSlot;
             composer.q(false);
-            ListenStatus status = ((ListenState) listenState.getValue()).status;
+            EnginePhase status = ((EngineStateSnapshot) listenState.getValue()).phase;
             composer.S(470433383);
             Object refreshSlot = composer.L();
             if (thisChanged == 32 || refreshSlot == empty) {
@@ -381,8 +384,8 @@ public final class MainActivity extends k_2 {
                 C.m_2.i(columnHash, composer, columnHash, setHash);
             }
             d_2.O(composer, columnModifier, setModifier);
-            ListenStatus headerStatus = ((ListenState) listenState.getValue()).status;
-            boolean micBusy = ((ListenState) listenState.getValue()).micBusy;
+            EnginePhase headerStatus = ((EngineStateSnapshot) listenState.getValue()).phase;
+            boolean micBusy = ((EngineStateSnapshot) listenState.getValue()).micSilenced;
             // Moves this activity's change marker from bits 0x70 to bits 0x380, the slot Header
             // and TabBar read for their receiver. For example, 0x20 ("changed") becomes 0x100 and
             // 0x10 ("same") becomes 0x80.
@@ -395,7 +398,7 @@ public final class MainActivity extends k_2 {
             boolean scrollChanged = composer.f(scrollState);
             Object scrollSlot = composer.L();
             if (scrollChanged || scrollSlot == empty) {
-                scrollSlot = new ScrollResetEffect(scrollState, null);
+                scrollSlot = new DelayedAction(scrollState);
                 composer.b0(scrollSlot);
             }
             w1.e_2 scrollReset = (w1.e_2) scrollSlot;
@@ -432,7 +435,7 @@ public final class MainActivity extends k_2 {
             composer.S(1126510188);
             Object transitionSlot = composer.L();
             if (transitionSlot == empty) {
-                transitionSlot = new TabTransitionSpec(0);
+                transitionSlot = new MultiActionLambda(0);
                 composer.b0(transitionSlot);
             }
             w1.c_2 transitionSpec = (w1.c_2) transitionSlot;
@@ -451,7 +454,7 @@ public final class MainActivity extends k_2 {
             composer.S(-709116769);
             Object selectSlot = composer.L();
             if (thisChanged == 32 || selectSlot == empty) {
-                selectSlot = new TabSelector(this, 0);
+                selectSlot = new SliderValueHandler(this, 0);
                 composer.b0(selectSlot);
             }
             w1.c_2 onSelect = (w1.c_2) selectSlot;
@@ -462,7 +465,7 @@ public final class MainActivity extends k_2 {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MainScreenRestart(changed, 0, this, summary);
+            scope.d = new SwitchedActionLambda(changed, 0, this, summary);
         }
     }
 
@@ -510,7 +513,7 @@ public final class MainActivity extends k_2 {
             boolean thisChanged = (dirty & 0xe) == 4;
             Object clickSlot = composer.L();
             if (thisChanged || clickSlot == C.l_2.a) {
-                clickSlot = new FooterClick(0, this);
+                clickSlot = new DeferredActionLambda(0, this);
                 composer.b0(clickSlot);
             }
             w1.a_2 onClick = (w1.a_2) clickSlot;
@@ -522,11 +525,11 @@ public final class MainActivity extends k_2 {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FooterRestart(changed, 0, this);
+            scope.d = new RecomposeLambda(changed, 0, this);
         }
     }
 
-    public final void Header(ListenStatus status, boolean micBusy, o_2 composer, int changed) {
+    public final void Header(EnginePhase status, boolean micBusy, o_2 composer, int changed) {
         composer.U(-1278489545);
         int dirty;
         if ((changed & 6) == 0) {
@@ -592,30 +595,30 @@ public final class MainActivity extends k_2 {
             // Listening or Preparing shows AWAKE.
             if (micBusy) {
                 composer.S(116269319);
-                Y.b_2.n("MIC BUSY", Palette.busy, false, composer, 438);
+                EnigmaComposables.stateChip("MIC BUSY", Palette.busy, false, composer, 438);
                 composer.q(false);
-            } else if (status == ListenStatus.Idle) {
+            } else if (status == EnginePhase.Idle) {
                 composer.S(116271813);
-                Y.b_2.n("IDLE", Palette.idle, false, composer, 438);
+                EnigmaComposables.stateChip("IDLE", Palette.idle, false, composer, 438);
                 composer.q(false);
-            } else if (status == ListenStatus.Listening) {
+            } else if (status == EnginePhase.Listening) {
                 composer.S(116274408);
-                Y.b_2.n("LISTENING", Palette.listening, true, composer, 438);
+                EnigmaComposables.stateChip("LISTENING", Palette.listening, true, composer, 438);
                 composer.q(false);
-            } else if (status == ListenStatus.Preparing) {
+            } else if (status == EnginePhase.Preparing) {
                 composer.S(116277098);
-                Y.b_2.n("STARTING", Palette.primary, true, composer, 438);
+                EnigmaComposables.stateChip("STARTING", Palette.primary, true, composer, 438);
                 composer.q(false);
             } else {
                 composer.S(116279204);
-                Y.b_2.n("AWAKE", Palette.awake, true, composer, 438);
+                EnigmaComposables.stateChip("AWAKE", Palette.awake, true, composer, 438);
                 composer.q(false);
             }
             composer.q(true);
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HeaderRestart(this, status, micBusy, changed, 0);
+            scope.d = new ToggleLambda(this, status, micBusy, changed, 0);
         }
     }
 
@@ -701,7 +704,7 @@ public final class MainActivity extends k_2 {
                 boolean clickInvalid = (dirty & 0x70) == 32 | composer.d(index);
                 Object clickSlot = composer.L();
                 if (clickInvalid || clickSlot == empty) {
-                    clickSlot = new TabClick(index, onSelect);
+                    clickSlot = new SetStateAction(index, (Func1) onSelect);
                     composer.b0(clickSlot);
                 }
                 w1.a_2 onClick = (w1.a_2) clickSlot;
@@ -741,7 +744,7 @@ public final class MainActivity extends k_2 {
                 boolean iconInvalid = composer.d(index) | composer.e(color);
                 Object iconSlot = composer.L();
                 if (iconInvalid || iconSlot == empty) {
-                    iconSlot = new TabIcon(index, color);
+                    iconSlot = new CanvasDrawLambda(index, color);
                     composer.b0(iconSlot);
                 }
                 w1.c_2 drawIcon = (w1.c_2) iconSlot;
@@ -762,7 +765,7 @@ public final class MainActivity extends k_2 {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TabBarRestart(this, selected, onSelect, changed);
+            scope.d = new ComposableContentLambda(this, selected, (Func1) onSelect, changed);
         }
     }
 
@@ -783,17 +786,17 @@ public final class MainActivity extends k_2 {
         }
         // A "resume" request has effect only while the microphone is granted.
         if (intent.getBooleanExtra("resume", false) && hasMicPermission()) {
-            int serviceStable = ListenService.stable;
+            int serviceStable = ListenService.NO_FLAGS;
             c0.c_2.K(this);
         }
         // This is assigned on every intent, so an intent without the "debug" extra turns debug
         // mode off again.
-        DebugSettings.enabled = intent.getBooleanExtra("debug", false);
+        HotwordDetector.DEBUG = intent.getBooleanExtra("debug", false);
         // A bench request is ignored while a run is already in progress. Otherwise it switches to
         // the Bench tab and starts the run in the lifecycle scope.
-        if (intent.getBooleanExtra("bench", false) && !((BenchState) BenchRepository.state.getValue()).running) {
+        if (intent.getBooleanExtra("bench", false) && !((BenchState) BenchDefaults.defaultState.getValue()).running) {
             selectedTab.i(2);
-            G1.A_2.p(androidx.lifecycle.J_2.c(this), null, null, new BenchLauncher(this, null), 3);
+            G1.A_2.p(androidx.lifecycle.J_2.c(this), null, null, new BenchmarkLauncher(this), 3);
         }
     }
 
@@ -839,9 +842,9 @@ public final class MainActivity extends k_2 {
         // The launch intent is handled here, after super.onCreate. Intents that arrive later go
         // through onNewIntent.
         handleIntent(getIntent());
-        // StateObserver runs in the activity's lifecycle scope, so it is tied to the activity's
-        // lifetime.
-        G1.A_2.p(androidx.lifecycle.J_2.c(this), null, null, new StateObserver(this, null), 3);
+        // The model preload (ModelLoader) runs in the activity's lifecycle scope, so it is tied to the
+        // activity's lifetime.
+        G1.A_2.p(androidx.lifecycle.J_2.c(this), null, null, new ModelLoader(this), 3);
         Object result;
         // Any Throwable during loading is caught, such as a missing asset, malformed JSON or a
         // missing key. The screen then gets no summary.

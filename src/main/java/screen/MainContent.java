@@ -1,0 +1,39 @@
+package screen;
+
+import app.benchmark.DesktopSummary;
+import app.benchmark.ThemeDefaults;
+
+import com.obvetro.enigma.MainActivity;
+
+/**
+ * The activity's content lambda (composer, changed). Kind 1 is the root set on the ComposeView:
+ * it wraps kind 0 in the app theme (ThemeDefaults.Backdrop); kind 0 composes
+ * MainActivity.MainScreen with the desktop summary.
+ */
+public final class MainContent implements w1.e_2 {
+    public final MainActivity activity;
+    public final DesktopSummary summary;
+    public final int kind;
+
+    public MainContent(MainActivity activity, DesktopSummary summary, int kind) {
+        this.activity = activity;
+        this.summary = summary;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        C.o_2 composer = (C.o_2) obj;
+        int changed = ((Number) obj2).intValue();
+        // Skipped only when bit 0 is clear and the composer agrees.
+        if ((changed & 3) == 2 && composer.C()) {
+            composer.O();
+        } else if (this.kind == 0) {
+            this.activity.MainScreen(this.summary, composer, 0);
+        } else {
+            K.b_2 screen = K.g.b(-1126405437, new MainContent(this.activity, this.summary, 0), composer);
+            ThemeDefaults.Backdrop(screen, composer, 6);
+        }
+        return k1.l_2.a;
+    }
+}

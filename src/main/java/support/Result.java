@@ -1,0 +1,197 @@
+// R8-merged helpers under one name: Kotlin's Result helpers, the service starter and a few
+// of the app's composables. Members are added by their owners.
+package support;
+
+public class Result {
+    /** Starts ListenService in the foreground (it shows its notification at once). */
+    public static void startListenService(android.content.Context ctx) {
+        ctx.startForegroundService(new android.content.Intent(ctx, com.obvetro.enigma.service.ListenService.class));
+    }
+
+    // --- H1: Kotlin stdlib helpers ---
+
+    /** ResultKt.createFailure (the same failure value as c0.c_2.u). */
+    public static Object createFailure(Throwable exception) {
+        return c0.c_2.u(exception);
+    }
+
+    /** Throws IllegalArgumentException(message) (a require that failed). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // --- H5: the Bench tab's composables ---
+
+    /**
+     * The Bench tab: the three desktop result panels (when a summary was bundled), the on-device
+     * run controls and progress (BenchmarkScreen, with the "stop listening first" tip when
+     * showTip), then one StatsPanel per finished arm.
+     */
+    public static void BenchPanel(app.benchmark.DesktopSummary summary, app.bench.BenchState state, boolean showTip,
+            C.o_2 composer, int changed) {
+        composer.U(-1491201212);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(summary) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(showTip) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.C()) {
+            composer.O();
+        } else {
+            O.i_2 modifier = O.i_2.a;
+            O.l_2 fullWidth = androidx.compose.foundation.layout.SizeKt.a(modifier, 1.0F);
+            enigma.ui.EnigmaComposables.startNode(composer, r.r_2.a(new r.d_2(14), O.a_2.p, composer, 6), fullWidth);
+            // Without a bundled summary only the on-device part is shown.
+            if (summary != null) {
+                composer.S(-1044530110);
+                enigma.ui.EnigmaComposables.sectionHeader("DESKTOP BENCHMARK", modifier, composer, 54);
+                for (int panel = 0; panel < 3; panel++) {
+                    composer.S(-1044529000 + panel);
+                    K.b_2 content = K.g.b(-1201764379 + panel, new app.benchmark.ResultsPanels(summary, panel), composer);
+                    app.benchmark.ThemeDefaults.BorderedColumn(fullWidth, 0.0F, 0L, content, composer, 3078, 6);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.S(-1044490210);
+                composer.q(false);
+            }
+            enigma.ui.EnigmaComposables.sectionHeader("ON THIS PHONE", modifier, composer, 54);
+            composer.S(1629482731);
+            Object modelSlot = composer.L();
+            if (modelSlot == C.l_2.a) {
+                modelSlot = new viewmodel.BenchmarkViewModel();
+                composer.b0(modelSlot);
+            }
+            viewmodel.BenchmarkViewModel viewModel = (viewmodel.BenchmarkViewModel) modelSlot;
+            composer.q(false);
+            android.content.Context context = (android.content.Context) composer.k(l0.T_2.b);
+            K.b_2 controls = K.g.b(-689441617, new app.benchmark.BenchmarkScreen(state, viewModel, context, showTip), composer);
+            app.benchmark.ThemeDefaults.BorderedColumn(fullWidth, 0.0F, 0L, controls, composer, 3078, 6);
+            ResultsList(state.results, composer, 0);
+            composer.q(true);
+        }
+        C.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.ui.ToggleLambda(summary, state, showTip, changed, 1);
+        }
+    }
+
+    /** One bordered StatsPanel per arm result; the last arm (the defended one) is highlighted. */
+    public static void ResultsList(java.util.List results, C.o_2 composer, int changed) {
+        composer.U(-1866215338);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(results) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.O();
+        } else {
+            O.l_2 fullWidth = androidx.compose.foundation.layout.SizeKt.a(O.i_2.a, 1.0F);
+            enigma.ui.EnigmaComposables.startNode(composer, r.r_2.a(new r.d_2(12), O.a_2.p, composer, 6), fullWidth);
+            int last = results.size() - 1;
+            for (int index = 0; index <= last; index++) {
+                app.bench.ArmResult arm = (app.bench.ArmResult) results.get(index);
+                boolean highlighted = index == last;
+                composer.S(arm.config.name.hashCode());
+                K.b_2 content = K.g.b(1180463263, new app.benchmark.StatsPanel(arm, highlighted), composer);
+                // The highlighted arm's border starts from Palette.you; the others keep the default.
+                app.benchmark.ThemeDefaults.BorderedColumn(fullWidth, 0.0F, app.benchmark.Palette.you, content, composer,
+                        3462, highlighted ? 2 : 6);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        C.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.ui.RecomposeLambda(changed, 1, results);
+        }
+    }
+
+    /**
+     * A table of the desktop presets (name -> Arm): wakes caught and false wakes per hour for each.
+     */
+    public static void ResultsTable(java.util.LinkedHashMap presets, ui.ModifierChain modifier, C.o_2 composer,
+            int changed) {
+        composer.U(1404101617);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(presets) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.C()) {
+            composer.O();
+        } else {
+            enigma.ui.EnigmaComposables.startNode(composer, r.r_2.a(new r.d_2(4), O.a_2.p, composer, 6), modifier);
+            tableRow("PRESET", "CAUGHT", "FALSE / H", app.benchmark.Palette.muted, app.benchmark.Palette.muted, composer);
+            for (Object entry : presets.entrySet()) {
+                app.benchmark.Arm arm = (app.benchmark.Arm) ((java.util.Map.Entry) entry).getValue();
+                composer.S(((java.util.Map.Entry) entry).getKey().hashCode());
+                tableRow((String) ((java.util.Map.Entry) entry).getKey(),
+                        String.format("%.0f%%", arm.recall * 100), String.format("%.1f", arm.faHours),
+                        app.benchmark.Palette.alert, app.benchmark.Palette.enigma, composer);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        C.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.ui.SwitchedActionLambda(changed, 1, presets, modifier);
+        }
+    }
+
+    /** One row of ResultsTable: a name that takes the free width, then two fixed-width figures. */
+    private static void tableRow(String name, String caught, String falseWakes, long nameColor, long figureColor,
+            C.o_2 composer) {
+        O.l_2 rowModifier = androidx.compose.foundation.layout.SizeKt.a(O.i_2.a, 1.0F);
+        enigma.ui.EnigmaComposables.startNode(composer, r.G_2.a(r.i_2.a, O.a_2.n, composer, 48), rowModifier);
+        s0.C_2 nameStyle = s0.C_2.a(app.benchmark.Typography.bodyLarge, nameColor, a.a_2.J(12), null, null, 0L, 0L, null,
+                null, 16777212);
+        s0.C_2 figureStyle = s0.C_2.a(app.benchmark.Typography.titleSmall, figureColor, a.a_2.J(12), null, null, 0L, 0L,
+                null, null, 16777212);
+        z.T_2.b(name, r.I_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer,
+                48, 3072, 57340);
+        z.T_2.b(caught, androidx.compose.foundation.layout.SizeKt.h(64), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 1, 0, null, figureStyle, composer, 48, 3072, 57340);
+        z.T_2.b(falseWakes, androidx.compose.foundation.layout.SizeKt.h(64), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 1, 0, null, figureStyle, composer, 48, 3072, 57340);
+        composer.q(true);
+    }
+
+    /** A label on the left and its value on the right, e.g. "Negative audio" / "2.0 h". */
+    public static void LabeledRow(String label, String value, C.o_2 composer, int changed) {
+        composer.U(-1957402264);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(label) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.C()) {
+            composer.O();
+        } else {
+            O.l_2 rowModifier = androidx.compose.foundation.layout.PaddingKt.d(
+                    androidx.compose.foundation.layout.SizeKt.a(O.i_2.a, 1.0F), 0.0F, 3, 1);
+            enigma.ui.EnigmaComposables.startNode(composer, r.G_2.a(r.i_2.a, O.a_2.n, composer, 48), rowModifier);
+            z.T_2.b(label, r.I_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    s0.C_2.a(app.benchmark.Typography.bodyLarge, app.benchmark.Palette.muted, a.a_2.J(12), null, null, 0L, 0L,
+                            null, null, 16777212), composer, (dirty & 14) | 48, 3072, 57340);
+            z.T_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    s0.C_2.a(app.benchmark.Typography.titleSmall, app.benchmark.Palette.alert, a.a_2.J(12), null, null, 0L,
+                            0L, null, null, 16777212), composer, (dirty >> 3) & 14, 3072, 57342);
+            composer.q(true);
+        }
+        C.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.ui.SwitchedActionLambda(changed, 2, label, value);
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.hotword;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.content.Intent;
+import app.reply.EngineStateSnapshot;
+import app.reply.EngineStore;
+import app.reply.GrammarLoaderKt;
+import com.obvetro.enigma.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.vosk.Model;
+import org.vosk.Recognizer;
+import testutil.Wav;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotwordDetectorTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private final List<Object> progress = new ArrayList<>();
+    private long now; // Virtual clock: 20 ms per chunk fed.
+    private final Function0<Long> clock = () -> now;
+
+    private Model load() throws Exception {
+        w1.c_2 onProgress = new w1.c_2() {
+            @Override public Object h(Object x) { return progress.add(x); }
+        };
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> ModelLoader2.INSTANCE.loadModel(ctx, onProgress, c));
+    }
+
+    private WakeConfig balanced() {
+        return ((EngineStateSnapshot) EngineStore.engineState.getValue()).config;
+    }
+
+    private HotwordDetector detector(WakeConfig cfg, Function0 clk) throws Exception {
+        return new HotwordDetector(load(), GrammarLoaderKt.loadGrammar(ctx), cfg, clk);
+    }
+
+    // Feeds a clip (or one constant frame when clip is null) in 320-sample chunks; returns the verdicts.
+    private List<Object> feed(HotwordDetector d, String clip, short level) throws Exception {
+        short[] s = clip == null ? new short[320] : Wav.read(clip);
+        if (clip == null) Arrays.fill(s, level);
+        List<Object> out = new ArrayList<>();
+        for (int p = 0; p + 320 <= s.length; p += 320) {
+            now += 20;
+            Object r = d.processChunk(Arrays.copyOfRange(s, p, p + 320));
+            if (r != null) out.add(r);
+        }
+        return out;
+    }
+
+    private static String stage(List<Object> out) {
+        assertEquals(out.toString(), 1, out.size());
+        return ((RejectedWake) out.get(0)).stage + ": " + ((RejectedWake) out.get(0)).reason;
+    }
+
+    @Test
+    public void loadModelCopiesAssetsOnceAndCachesTheModel() throws Exception {
+        ModelLoader2.model = null;
+        File dir = new File(ctx.getFilesDir(), "model");
+        dir.mkdirs();
+        File stale = new File(dir, "stale.bin");
+        Files.write(stale.toPath(), new byte[]{1});
+        Model m = load();
+        assertFalse(stale.exists());
+        assertEquals("ok", new String(Files.readAllBytes(new File(dir, ".ok-small-en-us-0.15").toPath())));
+        assertArrayEquals(ctx.getAssets().open("model/words.txt").readAllBytes(),
+                Files.readAllBytes(new File(dir, "words.txt").toPath()));
+        assertEquals(1.0f, progress.get(progress.size() - 1));
+        assertSame(m, ModelLoader2.model);
+        assertSame(m, load());
+    }
+
+    @Test
+    public void detectorAsTheServiceBuildsItAcceptsHeyEnigma() throws Exception {
+        HotwordDetector d = detector(balanced(), new MarkFalseWakeAction(0));
+        List<Object> out = feed(d, "hey_enigma", (short) 0);
+        assertEquals(out.toString(), 1, out.size());
+        AcceptedWake w = (AcceptedWake) out.get(0);
+        assertTrue(w.spotConf > 0.9 && w.verifyConf > 0.9 && w.latencyMs > 0);
+        assertEquals(0.45, w.wordSec, 0.02);
+        assertEquals(117, d.stats.frames);
+        assertEquals(1, d.stats.accepted);
+    }
+
+    @Test
+    public void debugExtraSetsAndClearsDetectorDebug() {
+        Intent on = new Intent(ctx, MainActivity.class).putExtra("debug", true);
+        HotwordDetector.DEBUG = false;
+        org.robolectric.android.controller.ActivityController<MainActivity> a =
+                Robolectric.buildActivity(MainActivity.class, on).setup();
+        assertTrue(HotwordDetector.DEBUG);
+        a.newIntent(new Intent(ctx, MainActivity.class));
+        assertFalse(HotwordDetector.DEBUG);
+    }
+
+    @Test
+    public void rulesRejectLookAlikesAndShortOrBareWakeWords() throws Exception {
+        WakeConfig cfg = balanced();
+        assertEquals("rules: no \"hey\" right before it", stage(feed(detector(cfg, clock), "enigma", (short) 0)));
+        assertTrue(stage(feed(detector(cfg, clock), "hey_enigma_short", (short) 0)).startsWith("rules: too short"));
+        assertTrue(stage(feed(detector(cfg, clock), "hey_emma", (short) 0)).startsWith("decoys:"));
+        // A fused "hey enigma" passes the "hey" rule by its length; the verifier vetoes it.
+        assertTrue(stage(feed(detector(cfg, clock), "heyenigma_fused", (short) 0)).startsWith("verifier:"));
+        // Defences off (mask keeps every other field): bare "enigma" is accepted without the verifier.
+        WakeConfig off = WakeConfig.copy(cfg, "Off", false, false, false, false, 0, 0f, 4 | 8 | 32 | 128 | 256);
+        assertTrue(off.requireHey && off.verifier && !off.defences);
+        List<Object> out = feed(detector(off, clock), "enigma", (short) 0);
+        assertEquals(out.toString(), 1, out.size());
+        assertEquals(0.0, ((AcceptedWake) out.get(0)).verifyConf, 0.0);
+    }
+
+    @Test
+    public void cooldownLetsOnlyOneOfTwoQuickWakesThrough() throws Exception {
+        HotwordDetector d = detector(balanced(), clock);
+        List<Object> out = feed(d, "hey_enigma_twice", (short) 0);
+        assertEquals(out.toString(), 1, out.size());
+        assertTrue(out.get(0) instanceof AcceptedWake);
+        assertEquals(2, d.stats.candidates);
+    }
+
+    @Test
+    public void gateOpensAboveFloorPlusMarginAndMinus52Db() throws Exception {
+        HotwordDetector d = detector(balanced(), clock);
+        assertTrue(feed(d, "silence", (short) 0).isEmpty());
+        assertEquals(150, d.stats.frames);
+        assertEquals(0, d.stats.framesGated);
+        assertFalse(d.stats.gateOpen);
+        feed(d, null, (short) 58); // -55 dBFS: far above the floor, below -52 dB.
+        assertFalse(d.stats.gateOpen);
+        feed(d, null, (short) 184); // -45 dBFS.
+        assertTrue(d.stats.gateOpen);
+        assertEquals(16, d.stats.framesGated); // The frame and its 15 frames of pre-roll.
+    }
+
+    @Test
+    public void recognizerOnCopiedModelNamesWordsAtTheirTimes() throws Exception {
+        Recognizer r = new Recognizer(load(), 16000f, GrammarLoaderKt.loadGrammar(ctx).restrictedGrammar);
+        r.setWords(true);
+        short[] s = Wav.read("hey_enigma");
+        r.acceptWaveForm(s, s.length);
+        JSONArray w = new JSONObject(r.getFinalResult()).getJSONArray("result");
+        assertEquals(2, w.length());
+        double[][] at = {{0.5, 0.75}, {0.9, 1.35}};
+        for (int i = 0; i < 2; i++) {
+            assertEquals(new String[]{"hey", "enigma"}[i], w.getJSONObject(i).getString("word"));
+            assertEquals(at[i][0], w.getJSONObject(i).getDouble("start"), 0.02);
+            assertEquals(at[i][1], w.getJSONObject(i).getDouble("end"), 0.02);
+        }
+        r = new Recognizer(load(), 16000f, GrammarLoaderKt.loadGrammar(ctx).openGrammar);
+        s = Wav.read("hey_emma");
+        r.acceptWaveForm(s, s.length);
+        assertEquals("hey emma", new JSONObject(r.getFinalResult()).getString("text"));
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged lambda class (int kind + target) under a minified name.
+package B0;
+
+import app.modifier.ModifierLocalManager;
+
+/**
+ * A deferred task selected by kind. Kind 8 (the one the tree makes) is ModifierLocalManager's
+ * invalidation: when it runs, the manager's queued changes are taken as handled, so the next
+ * change schedules a new task.
+ */
+public final class b_2 implements w1.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        ModifierLocalManager manager = (ModifierLocalManager) this.target;
+        manager.scheduled = false;
+        return k1.l_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for rememberLauncherForActivityResult's key generator (rememberSaveable { UUID }) under a minified name.
+package d;
+
+/** f: makes a fresh random key for a launcher registration. */
+public final class d_2 implements w1.a_2 {
+    public static final d_2 f = new d_2();
+
+    private d_2() {
+    }
+
+    @Override
+    public Object a() {
+        return java.util.UUID.randomUUID().toString();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Color(argb: Long) under a readable name: an alias of V.o_2.
+package graphics;
+
+/** Colour packing (as {@code V.o_2.c}). */
+public final class ColorFactory extends V.o_2 {
+    private ColorFactory() {
+    }
+
+    public static long fromArgb(long argb) {
+        return c(argb);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.foundation.layout's WindowInsetsPadding statics under a minified name.
+package r;
+
+import app.modifier.ModifierLocalKey;
+
+/** a = the modifier local holding the insets already consumed above a node (default: none). */
+public final class P_2 {
+    public static final ModifierLocalKey a = new ModifierLocalKey(new NoInsets());
+
+    private P_2() {
+    }
+
+    /** The key's default: a fresh, empty set of insets. */
+    static final class NoInsets extends x1.i_2 implements w1.a_2 {
+        NoInsets() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return new M_2();
+        }
+    }
+}
