@@ -216,6 +216,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void listenTabShowsTheEnginesLevelsRejectionAndConversation() {
+        View screen = open(null);
+        // Every field but stats 0x4, cpuPct 0x20, lastReject 0x100, lastRejectAt 0x200 and turns 0x400.
+        EngineStore.engineState.setValue(EngineStateSnapshot.copy(START, null, 0f,
+                new app.hotword.PipelineStats(500L, 120L, 3, 1, 2, -31f, -64f, true), null, 0L, 12.5f, false, 0L,
+                "no “hey” right before it · heard “enigma”", System.currentTimeMillis(),
+                Arrays.asList(new Turn("what time is it", "It is noon.", "replyserver")), null, 0L, 0, null,
+                0x7FFF & ~0x724));
+        String dump = dump(screen);
+        assertTrue(dump, dump.contains("LEVEL -31 dB · FLOOR -64 dB · GATE +9 dB"));
+        assertTrue(dump, dump.contains("Not a wake: no “hey” right before it · heard “enigma”"));
+        assertTrue(dump, dump.contains("“what time is it”") && dump.contains("It is noon."));
+        assertTrue(dump, dump.contains("ENIGMA · replyserver") && dump.contains("12.5"));
+        assertTrue(dump, dump.contains("120 of 500 frames open") && dump.contains("3 candidates"));
+    }
+
+    @Test
     public void footerOpensTheStudioPage() {
         Screen.click(open(null), "Demo by ExampleDev");
         Intent view = shadowOf(app).getNextStartedActivity();

@@ -126,6 +126,9 @@ public class ListenServiceTest {
         shadowOf(svc.tts).getUtteranceProgressListener().onDone("reply");
         pumpUntil(() -> EngineStore.engineState.getValue().phase == Listening);
         assertEquals(WAKE_TEXT, note());
+        // The audio thread publishes the detector's counters every 25 chunks.
+        pumpUntil(() -> EngineStore.engineState.getValue().stats.accepted == 1);
+        assertTrue(EngineStore.engineState.getValue().stats.frames >= 67); // the 1.35 s up to the wake word's end
 
         Thread audio = svc.recognizerThread;
         TextToSpeech tts = svc.tts;
@@ -152,7 +155,7 @@ public class ListenServiceTest {
     }
 
     @Test
-    public void whileListeningASecondStartChangesNothingAndAnotherAppsMicUsePauses() throws Exception {
+    public void whileListeningASecondStartChangesNothingAnotherAppsMicUsePausesAndInjectedAudioIsHeard() throws Exception {
         start("silence");
         pumpUntil(() -> svc.recordingCallback != null && EngineStore.engineState.getValue().phase == Listening);
         TextToSpeech tts = svc.tts;
@@ -173,6 +176,11 @@ public class ListenServiceTest {
         shadowOf(am).setActiveRecordingConfigurations(asList(config(ours, false)), true);
         assertEquals("Microphone is back", titles().get(0));
         assertEquals(WAKE_TEXT, note());
+        // Injected audio replaces the microphone's (which stays silent) until it has been played.
+        svc.samplePosition = 0;
+        svc.injectedSamples = Wav.read("hey_enigma");
+        pumpUntil(() -> titles().contains("Wake word accepted"));
+        pumpUntil(() -> svc.injectedSamples == null);
     }
 
     private static AudioRecordingConfiguration config(int session, boolean silenced) {
