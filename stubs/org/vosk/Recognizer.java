@@ -171,10 +171,11 @@ public class Recognizer implements AutoCloseable {
         return sb.append("\"partial\":").append(JSONObject.quote(text(out))).append('}').toString();
     }
 
-    /** Drops all words heard so far; the clock and the noise floor go on. */
+    /** Drops all words heard so far and the noise floor, which the next audio sets again; the clock goes on. */
     public void reset() {
         frames += lead.size();
         lead.clear();
+        floorDb = Double.NaN;
         leadMin = Double.POSITIVE_INFINITY;
         leadMax = Double.NEGATIVE_INFINITY;
         open = false;
