@@ -9,11 +9,9 @@ import app.modifier.ModifierLocalManager;
  * change schedules a new task.
  */
 public final class b_2 implements w1.a_2 {
-    public final int kind;
     public final Object target;
 
     public b_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -7,9 +7,4 @@ package C;
  */
 public abstract class v0_2 {
     public w1.e_2 d;
-
-    /** The block that re-runs this scope's composable, or null. */
-    public w1.e_2 block() {
-        return d;
-    }
 }

@@ -7,9 +7,6 @@ package D0;
  * minimum 0 and no maximum either way.
  */
 public class a_2 {
-    protected a_2() {
-    }
-
     /** Constraints equality. */
     public static boolean b(long first, long second) {
         return first == second;

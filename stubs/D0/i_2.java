@@ -3,9 +3,6 @@ package D0;
 
 /** IntSize helpers: width in the upper 32 bits, height in the lower. */
 public class i_2 {
-    protected i_2() {
-    }
-
     /** IntSize equality. */
     public static boolean a(long first, long second) {
         return first == second;

@@ -5,11 +5,7 @@ package E0;
 public class c_2 {
     // --- H1: the activity-result contract (kind 15 = RequestMultiplePermissions) ---
 
-    /** Which merged class this instance is: 15 the request-several-permissions contract. */
-    public final int kind;
-
     public c_2(int kind) {
-        this.kind = kind;
     }
 
     /**

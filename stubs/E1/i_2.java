@@ -9,9 +9,6 @@ import kotlin.sequences.SequencesKt;
 
 /** Sequence helpers; each hands on to {@link SequencesKt}. */
 public final class i_2 {
-    private i_2() {
-    }
-
     /** iterator.asSequence() (constrained to one pass). */
     public static g X(Iterator iterator) {
         return new a_2(iterator);

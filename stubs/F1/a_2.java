@@ -6,7 +6,4 @@ import java.nio.charset.Charset;
 /** Character sets (hands on to kotlin.text.Charsets). */
 public final class a_2 {
     public static final Charset a = kotlin.text.Charsets.UTF_8;
-
-    private a_2() {
-    }
 }

@@ -11,9 +11,6 @@ import kotlinx.coroutines.Job;
 
 /** Coroutine builders; each hands on to kotlinx.coroutines. */
 public final class A_2 {
-    private A_2() {
-    }
-
     /**
      * launch$default(scope, context, start, block, defaults): a null context or start takes the
      * default (empty context, start at once), as the mask says.

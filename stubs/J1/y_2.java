@@ -8,9 +8,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Flow factories; each builds a real kotlinx flow. */
 public final class y_2 {
-    private y_2() {
-    }
-
     /**
      * MutableSharedFlow$default(replay = 0, extraBufferCapacity, onBufferOverflow, defaults): the
      * mask marks which arguments were left out; a null overflow policy means SUSPEND.

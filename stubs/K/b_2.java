@@ -7,12 +7,10 @@ package K;
  */
 public final class b_2 implements content.ComposableBlock, w1.e_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
-    public final boolean tracked;
     private Object block;
 
     public b_2(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

@@ -3,9 +3,6 @@ package U;
 
 /** Offset readers: x in the upper 32 bits, y in the lower, each a float's bits. */
 public class c_2 {
-    protected c_2() {
-    }
-
     /** Offset.x. */
     public static float d(long offset) {
         return Float.intBitsToFloat((int) (offset >>> 32));

@@ -3,9 +3,6 @@ package U;
 
 /** Size readers: width in the upper 32 bits, height in the lower, each a float's bits. */
 public class f_2 {
-    protected f_2() {
-    }
-
     /** Size.height. */
     public static float b(long size) {
         return Float.intBitsToFloat((int) size);
@@ -19,10 +16,5 @@ public class f_2 {
     /** Size.width. */
     public static float d(long size) {
         return Float.intBitsToFloat((int) (size >>> 32));
-    }
-
-    /** Size(width, height). */
-    public static long pack(float width, float height) {
-        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

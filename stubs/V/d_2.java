@@ -3,9 +3,6 @@ package V;
 
 /** The android Canvas behind a draw context's canvas. */
 public class d_2 {
-    protected d_2() {
-    }
-
     public static android.graphics.Canvas a(standin.DrawCanvas canvas) {
         return canvas.nativeCanvas();
     }

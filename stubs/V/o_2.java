@@ -6,9 +6,6 @@ public class o_2 {
     /** RectangleShape. */
     public static final E0.c_2 a_3 = new E0.c_2(-1);
 
-    protected o_2() {
-    }
-
     /** Color.toArgb. */
     public static int B(long color) {
         return (int) (color >>> 32);

@@ -6,9 +6,6 @@ package a;
  * an Offset packs two floats' bits and an IntOffset two ints, x in the upper 32 bits.
  */
 public class a_2 {
-    protected a_2() {
-    }
-
     /** sp(Double). */
     public static long I(double value) {
         return sp((float) value);

@@ -3,9 +3,6 @@ package anim;
 
 /** Animation spec builders. */
 public final class AnimationSpecs {
-    private AnimationSpecs() {
-    }
-
     /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask): bit 0 leaves damping at 1. */
     public static SpringSpecification spring(float dampingRatio, float stiffness, units.PackedOffset visibilityThreshold,
             int defaults) {

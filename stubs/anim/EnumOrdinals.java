@@ -6,9 +6,6 @@ public final class EnumOrdinals {
     // Strategy ordinal 0 (least squares) takes branch 0, ordinal 1 (impulse) takes branch 1.
     private static final int[] MAPPING = {0, 1};
 
-    private EnumOrdinals() {
-    }
-
     public static int ordinal(int ordinal) {
         return ordinal >= 0 && ordinal < MAPPING.length ? MAPPING[ordinal] : -1;
     }

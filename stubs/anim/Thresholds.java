@@ -5,7 +5,4 @@ package anim;
 public final class Thresholds {
     /** IntOffset.VisibilityThreshold: IntOffset(1, 1). */
     public static final Object DEFAULT = new units.PackedOffset(a.a_2.d(1, 1));
-
-    private Thresholds() {
-    }
 }

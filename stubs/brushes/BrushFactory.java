@@ -5,9 +5,6 @@ import java.util.List;
 
 /** Builds gradient brushes. */
 public final class BrushFactory {
-    private BrushFactory() {
-    }
-
     /** Brush.verticalGradient(colors). */
     public static graphics.BrushValue gradient(List<?> colors) {
         return new graphics.BrushValue("verticalGradient", colors, "");

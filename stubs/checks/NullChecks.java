@@ -3,9 +3,6 @@ package checks;
 
 /** Kotlin's null checks and equality under readable names (the same checks as {@code x1.h_2}). */
 public final class NullChecks extends x1.h_2 {
-    private NullChecks() {
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return a(first, second);
     }

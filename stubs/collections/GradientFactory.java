@@ -5,9 +5,6 @@ import java.util.List;
 
 /** The colour stops of a gradient as a list. */
 public final class GradientFactory {
-    private GradientFactory() {
-    }
-
     public static List<graphics.ColorValue> asList(graphics.ColorValue[] colors) {
         return kotlin.collections.CollectionsKt.listOf(colors);
     }

@@ -5,9 +5,6 @@ import java.util.List;
 
 /** listOf and throwIndexOverflow under readable names (the same helpers as {@code l1.l_2}). */
 public final class Lists extends l1.l_2 {
-    private Lists() {
-    }
-
     public static List listOf(Object[] elements) {
         return V(elements);
     }

@@ -5,9 +5,6 @@ import java.util.Map;
 
 /** mapOf(pairs) under its readable name (the same helper as {@code l1.v_2.Z}). */
 public final class Maps extends l1.v_2 {
-    private Maps() {
-    }
-
     public static Map mapOf(k1.f_2[] pairs) {
         return Z(pairs);
     }

@@ -3,6 +3,4 @@ package geometry;
 
 /** Size width/height (the same packing as {@code U.f_2}). */
 public final class SizeMath extends Sizes {
-    private SizeMath() {
-    }
 }

@@ -3,9 +3,6 @@ package geometry;
 
 /** Size width/height (the same packing as {@code U.f_2}). */
 public class Sizes extends U.f_2 {
-    protected Sizes() {
-    }
-
     public static float width(long size) {
         return d(size);
     }

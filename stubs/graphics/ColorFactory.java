@@ -3,9 +3,6 @@ package graphics;
 
 /** Colour packing (as {@code V.o_2.c}). */
 public final class ColorFactory extends V.o_2 {
-    private ColorFactory() {
-    }
-
     public static long fromArgb(long argb) {
         return c(argb);
     }

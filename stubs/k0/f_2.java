@@ -5,9 +5,6 @@ import app.modifier.ModifierLocalConsumer;
 
 /** s = requireLayoutNode, b = push a node's child layout nodes, e = pop a branch. */
 public final class f_2 {
-    private f_2() {
-    }
-
     /** Pushes the chain heads of the node's child layout nodes, last child first (so the first pops first). */
     public static void b(E.d_2 stack, O.k_2 node) {
         java.util.List<D_2> children = layoutNodeOf(node).children;

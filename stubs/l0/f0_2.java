@@ -12,7 +12,6 @@ import android.view.ViewGroup;
  */
 public class f0_2 extends android.widget.FrameLayout {
     private standin.Composition composition;
-    private Object parentContext;
     private Object content;
     private boolean attached;
 
@@ -30,9 +29,8 @@ public class f0_2 extends android.widget.FrameLayout {
         }
     }
 
-    /** The parent composition context; this stand-in keeps it but composes on its own. */
+    /** The parent composition context; this stand-in composes on its own and ignores it. */
     public final void setParentCompositionContext(Object parent) {
-        parentContext = parent;
     }
 
     @Override

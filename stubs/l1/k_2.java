@@ -8,9 +8,6 @@ import kotlin.collections.CollectionsKt;
 
 /** List helpers; each hands on to {@link CollectionsKt}. */
 public class k_2 {
-    protected k_2() {
-    }
-
     /** first(list). */
     public static Object d0(List list) {
         return CollectionsKt.first(list);

@@ -7,9 +7,6 @@ import kotlin.collections.CollectionsKt;
 
 /** List helpers; each hands on to {@link CollectionsKt}. */
 public class l_2 {
-    protected l_2() {
-    }
-
     /** lastIndex of a list. */
     public static int U(List list) {
         return CollectionsKt.getLastIndex(list);

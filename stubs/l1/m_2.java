@@ -5,9 +5,6 @@ import kotlin.collections.CollectionsKt;
 
 /** The size of an iterable when it knows it, else 10 (hands on to {@link CollectionsKt}). */
 public final class m_2 {
-    private m_2() {
-    }
-
     public static int Y(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }

@@ -6,7 +6,4 @@ import java.util.Map;
 /** The shared empty, read-only map (hands on to kotlin's emptyMap()). */
 public final class t_2 {
     public static final Map d = kotlin.collections.MapsKt.emptyMap();
-
-    private t_2() {
-    }
 }

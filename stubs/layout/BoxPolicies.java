@@ -3,9 +3,6 @@ package layout;
 
 /** A box's measure policy (as {@code r.n_2.e}). */
 public final class BoxPolicies extends r.n_2 {
-    private BoxPolicies() {
-    }
-
     public static measure.MeasureRule measurePolicyFor(standin.Align alignment) {
         return e(alignment);
     }

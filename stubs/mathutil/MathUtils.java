@@ -3,9 +3,6 @@ package mathutil;
 
 /** Clamping (hands on to kotlin.ranges.RangesKt). */
 public final class MathUtils {
-    private MathUtils() {
-    }
-
     /** value.coerceIn(minimum, maximum). */
     public static double clamp(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

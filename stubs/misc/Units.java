@@ -3,9 +3,6 @@ package misc;
 
 /** sp packing and clip (the same as {@code a.a_2.J/I/r}). */
 public final class Units extends a.a_2 {
-    private Units() {
-    }
-
     public static ui.ModifierChain clip(ui.ModifierChain modifier, shapes.CornerShape shape) {
         return r(modifier, shape);
     }

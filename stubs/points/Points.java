@@ -3,9 +3,6 @@ package points;
 
 /** Offset and IntOffset packing (the same as {@code a.a_2.e} and {@code a.a_2.d}). */
 public final class Points extends a.a_2 {
-    private Points() {
-    }
-
     public static long offset(float x, float y) {
         return e(x, y);
     }

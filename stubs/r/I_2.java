@@ -3,9 +3,6 @@ package r;
 
 /** weight(1f). */
 public final class I_2 {
-    private I_2() {
-    }
-
     public static layout.UiModifier a() {
         return new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
     }

@@ -7,9 +7,6 @@ import app.modifier.ModifierLocalKey;
 public final class P_2 {
     public static final ModifierLocalKey a = new ModifierLocalKey(new NoInsets());
 
-    private P_2() {
-    }
-
     /** The key's default: a fresh, empty set of insets. */
     static final class NoInsets extends x1.i_2 implements w1.a_2 {
         NoInsets() {

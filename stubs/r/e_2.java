@@ -1,14 +1,12 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under its minified name.
 package r;
 
-/** A way to space a row's children (Start, Center...), kept by name and spacing in dp. */
+/** A way to space a row's children (Start, Center...), kept by name. */
 public class e_2 {
     public final String name;
-    public final float spacing;
 
     public e_2(String name, float spacing) {
         this.name = name;
-        this.spacing = spacing;
     }
 
     @Override

@@ -7,7 +7,4 @@ public final class i_2 {
     public static final f_2 b = new f_2("Top", 0.0f);
     public static final f_2 c = new f_2("Center", 0.0f);
     public static final f_2 d = new f_2("SpaceEvenly", 0.0f);
-
-    private i_2() {
-    }
 }

@@ -3,9 +3,6 @@ package r;
 
 /** A box's measure policy by alignment, and a Box with no content. */
 public class n_2 {
-    protected n_2() {
-    }
-
     /** Box(modifier) with no content: a leaf. */
     public static void a(ui.ModifierChain modifier, C.o_2 composer, int changed) {
         composer.emitLeaf("Box", modifier);

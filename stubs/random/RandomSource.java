@@ -6,7 +6,4 @@ public final class RandomSource {
     public static final kotlin.random.Random.Default COMPANION = kotlin.random.Random.Default;
 
     public static final kotlin.random.Random DEFAULT_SOURCE = kotlin.random.Random.Default;
-
-    private RandomSource() {
-    }
 }

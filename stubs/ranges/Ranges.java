@@ -3,9 +3,6 @@ package ranges;
 
 /** Range helpers (hand on to {@link kotlin.ranges.RangesKt}). */
 public final class Ranges {
-    private Ranges() {
-    }
-
     public static float coerceAtMost(float value, float maximumValue) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
     }

@@ -62,10 +62,4 @@ public final class ReplyServer {
         int words = text.split("\\s+").length;
         return "You said \u201c" + text + "\u201d (" + words + (words == 1 ? " word" : " words") + ").";
     }
-
-    /** Usage: ReplyServer [port] (default 8765); runs until killed. */
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
-        System.out.println("Reply server on http://127.0.0.1:" + server.getAddress().getPort() + "/api/ask");
-    }
 }

@@ -3,9 +3,6 @@ package runtime;
 
 /** Kotlin's null checks under their readable names (the same checks as {@code x1.h_2}). */
 public final class Checks extends x1.h_2 {
-    private Checks() {
-    }
-
     public static void checkNotNull(Object value) {
         b(value);
     }

@@ -5,7 +5,7 @@ package runtime;
 public class RestartScope extends C.v0_2 {
     public w1.e_2 updateBlock;
 
-    @Override
+    /** The block that re-runs this scope's composable, or null. */
     public w1.e_2 block() {
         return updateBlock != null ? updateBlock : d;
     }

@@ -3,9 +3,6 @@ package shapes;
 
 /** Builds rounded shapes (as {@code u.e_2.b}). */
 public final class ShapeFactory extends u.e_2 {
-    private ShapeFactory() {
-    }
-
     public static CornerShape rounded(int radiusDp) {
         return new CornerShape(radiusDp);
     }

@@ -5,9 +5,6 @@ import android.util.LongSparseArray;
 
 /** Merges incoming id/value pairs into a table. */
 public final class SparseMerger {
-    private SparseMerger() {
-    }
-
     /** Puts every incoming pair into the table; an incoming value replaces one under the same id. */
     public static void merge(SparseTable table, LongSparseArray<Object> incoming) {
         for (int i = 0; i < incoming.size(); i++) {

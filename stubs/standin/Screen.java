@@ -12,9 +12,6 @@ import java.util.List;
  * smallest subtree holding both). Pending recompositions run first, and again after an operation.
  */
 public final class Screen {
-    private Screen() {
-    }
-
     /** The composition under view (a ComposeView, or a view holding one, e.g. the decor view). */
     public static Composition composition(View view) {
         l0.f0_2 composeView = l0.f0_2.find(view.getRootView());

@@ -6,9 +6,6 @@ import android.os.Looper;
 
 /** Makes a handler whose messages are not held back by sync barriers (API 28+). */
 public final class HandlerFactory {
-    private HandlerFactory() {
-    }
-
     public static Handler create(Looper looper) {
         return Handler.createAsync(looper);
     }

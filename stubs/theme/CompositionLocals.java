@@ -4,7 +4,4 @@ package theme;
 /** The composition local that carries the colour scheme (ThemeValues) to the content. */
 public final class CompositionLocals {
     public static final runtime.LocalKey themeLocal = new runtime.LocalKey();
-
-    private CompositionLocals() {
-    }
 }

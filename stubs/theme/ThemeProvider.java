@@ -3,9 +3,6 @@ package theme;
 
 /** Provides the colour scheme to its content and composes the content. */
 public final class ThemeProvider {
-    private ThemeProvider() {
-    }
-
     /**
      * MaterialTheme: the content (a composable of no arguments) composes with {@code colorScheme}
      * as {@link CompositionLocals#themeLocal}. The content's flags sit in bits 10-12 of changed.

@@ -1,10 +1,8 @@
 // Stand-in for material3's ColorScheme under a readable name.
 package theme;
 
-/** A colour scheme: the 36 packed role colours in ColorScheme's constructor order (primary first). */
+/** A colour scheme made from the 36 packed role colours in ColorScheme's constructor order; none is read here. */
 public final class ThemeValues {
-    public final long[] colors;
-
     public ThemeValues(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer,
             long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background,
@@ -13,11 +11,5 @@ public final class ThemeValues {
             long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim,
             long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest,
             long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
-        this.colors = new long[] {primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
-                onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
-                onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
-                surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
-                outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
-                surfaceContainerLow, surfaceContainerLowest, surfaceDim};
     }
 }

@@ -30,7 +30,4 @@ public final class DarkColorTokens {
     public static final long surfaceContainerLow = V.o_2.c(0xFF1D1B20L);
     public static final long surfaceContainerLowest = V.o_2.c(0xFF0F0D13L);
     public static final long surfaceDim = V.o_2.c(0xFF141218L);
-
-    private DarkColorTokens() {
-    }
 }

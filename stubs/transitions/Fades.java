@@ -3,9 +3,6 @@ package transitions;
 
 /** Fade transitions ($default forms; the animation spec is not used). */
 public final class Fades {
-    private Fades() {
-    }
-
     public static EnterEffect fadeIn(Object animationSpec, int defaults) {
         return new EnterEffect(new EffectData("fadeIn", null, null, null, false, null, 30));
     }

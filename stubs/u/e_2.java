@@ -6,9 +6,6 @@ public class e_2 {
     /** CircleShape (50%). */
     public static final d_2 a = new d_2(0.0f, 50);
 
-    protected e_2() {
-    }
-
     /** RoundedCornerShape(size: Dp). */
     public static d_2 b(float radiusDp) {
         return new d_2(radiusDp, 0);

@@ -4,7 +4,4 @@ package values;
 /** The Unit value; {@code instance == k1.l_2.a}. */
 public final class UnitValue extends core.UnitValue {
     public static final core.UnitValue instance = core.UnitValue.INSTANCE;
-
-    private UnitValue() {
-    }
 }

@@ -5,9 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's null checks and equality; each hands on to {@link Intrinsics}. */
 public class h_2 {
-    protected h_2() {
-    }
-
     /** areEqual. */
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -3,9 +3,6 @@ package z;
 
 /** Text: emits a text leaf holding the string; nothing is laid out or rendered. */
 public class T_2 {
-    protected T_2() {
-    }
-
     /**
      * Text$default(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
      * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,

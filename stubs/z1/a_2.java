@@ -9,9 +9,6 @@ import kotlin.ranges.RangesKt;
 
 /** Merged library statics; the Kotlin ones hand on to kotlin.ranges.RangesKt. */
 public final class a_2 {
-    private a_2() {
-    }
-
     /**
      * rememberSaveable(inputs, saver, key, init): the value init gives on the first composition,
      * kept in the composer's slot afterwards.

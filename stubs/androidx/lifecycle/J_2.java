@@ -8,9 +8,6 @@ public final class J_2 {
     /** R.id.view_tree_lifecycle_owner. */
     static final int OWNER_TAG = 2131099731;
 
-    private J_2() {
-    }
-
     /** ViewTreeLifecycleOwner.get(view): the owner in the tag of the view or its nearest ancestor. */
     public static LifecycleOwner b(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {

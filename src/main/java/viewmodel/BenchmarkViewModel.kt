@@ -1,7 +1,6 @@
 package viewmodel
 
 import android.content.Context
-import app.bench.BenchDefaults
 import app.benchmark.runBench
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,13 +9,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the Bench tab's run button logic: starts [runBench] (which logs "Benchmark started" and
- * "Benchmark finished") on the main thread, unless a run is already in progress.
+ * "Benchmark finished") on the main thread. The button is shown only while no run is going.
  */
 class BenchmarkViewModel {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     fun runBenchmark(context: Context) {
-        if (BenchDefaults.defaultState.value.running) return
         scope.launch { runBench(context) }
     }
 }

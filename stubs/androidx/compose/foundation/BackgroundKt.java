@@ -3,6 +3,4 @@ package androidx.compose.foundation;
 
 /** background (the same statics as {@code a_2}: b = background(color, shape)). */
 public final class BackgroundKt extends a_2 {
-    private BackgroundKt() {
-    }
 }

@@ -3,8 +3,7 @@ package androidx.compose.foundation
 
 /** A scroll position in px; nothing is measured, so scrolling only moves the number. */
 open class ScrollState(initial: Int) {
-    var value: Int = initial
-        private set
+    private var value: Int = initial
 
     /** Jumps to value; returns the distance moved. */
     suspend fun scrollTo(value: Int): Float {

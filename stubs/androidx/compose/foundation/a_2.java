@@ -5,9 +5,6 @@ import ui.ModifierChain;
 
 /** background (brush or colour) and clickable; a click handler rides into the tree on its node. */
 public class a_2 {
-    protected a_2() {
-    }
-
     /** background(brush) on the rectangle shape. */
     public static layout.UiModifier a(ModifierChain modifier, V.B_2 brush) {
         return modifier.then(new BackgroundElement(0L, brush, V.o_2.a_3));

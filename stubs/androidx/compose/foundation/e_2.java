@@ -3,15 +3,9 @@ package androidx.compose.foundation;
 
 /** Makes a layout scroll with a scroll state; nothing is measured, so it only marks the node. */
 public final class e_2 implements layout.UiModifier {
-    public final o.m0 state;
-    public final boolean reverse;
-    public final boolean scrollable;
     public final boolean vertical;
 
     public e_2(o.m0 state, boolean reverse, Object flingBehavior, boolean scrollable, boolean vertical) {
-        this.state = state;
-        this.reverse = reverse;
-        this.scrollable = scrollable;
         this.vertical = vertical;
     }
 

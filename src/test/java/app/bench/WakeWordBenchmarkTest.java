@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Node;
 import standin.Screen;
 import standin.SizeHint;
-import viewmodel.BenchmarkViewModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -205,7 +204,6 @@ public class WakeWordBenchmarkTest {
                 Collections.emptyList(), 0L);
         BenchDefaults.defaultState.setValue(running);
         View screen = open("bench", true);
-        new BenchmarkViewModel().runBenchmark(app);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(flat(screen).contains("Text \"Start listening\""));
         Screen.click(screen, "Bench");

@@ -4,11 +4,9 @@ package androidx.compose.foundation.layout;
 /** A share of the row's or column's remaining space. */
 public final class LayoutWeightElement implements layout.UiModifier {
     public final float weight;
-    public final boolean fill;
 
     public LayoutWeightElement(float weight, boolean fill) {
         this.weight = weight;
-        this.fill = fill;
     }
 
     @Override

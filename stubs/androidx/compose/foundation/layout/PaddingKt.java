@@ -3,6 +3,4 @@ package androidx.compose.foundation.layout;
 
 /** Padding modifiers (the same statics as {@code a_2}: d horizontal/vertical, e start/top/bottom). */
 public final class PaddingKt extends a_2 {
-    private PaddingKt() {
-    }
 }

@@ -3,6 +3,4 @@ package androidx.compose.foundation.layout;
 
 /** Size modifiers (the same statics as {@code c_2}: a fillMaxWidth, c height, h width). */
 public final class SizeKt extends c_2 {
-    private SizeKt() {
-    }
 }

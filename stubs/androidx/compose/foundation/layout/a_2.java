@@ -8,9 +8,6 @@ import ui.ModifierChain;
  * bit 0 start (or horizontal), bit 1 top (or vertical), bit 3 bottom; the end is always 0 here.
  */
 public class a_2 {
-    protected a_2() {
-    }
-
     /** padding(all). */
     public static layout.UiModifier b(ModifierChain modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));

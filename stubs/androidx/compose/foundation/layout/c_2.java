@@ -8,9 +8,6 @@ public class c_2 {
     /** Modifier.fillMaxSize(). */
     public static final FillElement b = new FillElement(true, true, 1.0f);
 
-    protected c_2() {
-    }
-
     /** fillMaxWidth(fraction). */
     public static layout.UiModifier a(ModifierChain modifier, float fraction) {
         return modifier.then(new FillElement(true, false, fraction));
