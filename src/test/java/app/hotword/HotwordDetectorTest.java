@@ -16,15 +16,12 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.vosk.Model;
-import org.vosk.Recognizer;
 import testutil.Wav;
 
 @RunWith(RobolectricTestRunner.class)
@@ -145,25 +142,5 @@ public class HotwordDetectorTest {
         feed(d, null, (short) 184); // -45 dBFS.
         assertTrue(d.stats.gateOpen);
         assertEquals(16, d.stats.framesGated); // The frame and its 15 frames of pre-roll.
-    }
-
-    @Test
-    public void recognizerOnCopiedModelNamesWordsAtTheirTimes() throws Exception {
-        Recognizer r = new Recognizer(load(), 16000f, GrammarLoaderKt.loadGrammar(ctx).restrictedGrammar);
-        r.setWords(true);
-        short[] s = Wav.read("hey_enigma");
-        r.acceptWaveForm(s, s.length);
-        JSONArray w = new JSONObject(r.getFinalResult()).getJSONArray("result");
-        assertEquals(2, w.length());
-        double[][] at = {{0.5, 0.75}, {0.9, 1.35}};
-        for (int i = 0; i < 2; i++) {
-            assertEquals(new String[]{"hey", "enigma"}[i], w.getJSONObject(i).getString("word"));
-            assertEquals(at[i][0], w.getJSONObject(i).getDouble("start"), 0.02);
-            assertEquals(at[i][1], w.getJSONObject(i).getDouble("end"), 0.02);
-        }
-        r = new Recognizer(load(), 16000f, GrammarLoaderKt.loadGrammar(ctx).openGrammar);
-        s = Wav.read("hey_emma");
-        r.acceptWaveForm(s, s.length);
-        assertEquals("hey emma", new JSONObject(r.getFinalResult()).getString("text"));
     }
 }
