@@ -122,6 +122,21 @@ public class HotwordDetectorTest {
     }
 
     @Test
+    public void partialHitsWaitForTheWordToEndAndDropRuleFailuresSilently() throws Exception {
+        HotwordDetector d = detector(balanced(), clock);
+        d.samplesFed = 32000; // 2.0 s heard.
+        // "enigma" ends 0.15 s before the audio does, so on a partial result it may still grow.
+        assertNull(d.findHit(new org.json.JSONArray("[{\"word\":\"hey\",\"start\":1.0,\"end\":1.25,\"conf\":1},"
+                + "{\"word\":\"enigma\",\"start\":1.4,\"end\":1.85,\"conf\":1}]"), true));
+        // A bare "enigma" fails the "hey" rule: dropped silently on a partial, rejected on the final result.
+        org.json.JSONArray bare = new org.json.JSONArray("[{\"word\":\"enigma\",\"start\":1.0,\"end\":1.45,\"conf\":1}]");
+        assertNull(d.findHit(bare, true));
+        assertEquals(0, d.stats.candidates);
+        assertEquals("rules", ((RejectedWake) d.findHit(bare, false)).stage);
+        assertEquals(1, d.stats.candidates);
+    }
+
+    @Test
     public void cooldownLetsOnlyOneOfTwoQuickWakesThrough() throws Exception {
         HotwordDetector d = detector(balanced(), clock);
         List<Object> out = feed(d, "hey_enigma_twice", (short) 0);
