@@ -14,7 +14,7 @@ public class q0_2 {
         this.drawContext = drawContext;
     }
 
-    // --- H1: the shared-flow view ---
+    // --- the shared-flow view ---
 
     /** The shared flow this view reads (Kotlin posts to it with e.j(item)); null for a draw transform. */
     public J1.x_2 e;

@@ -3,7 +3,7 @@
 package E0;
 
 public class c_2 {
-    // --- H1: the activity-result contract (kind 15 = RequestMultiplePermissions) ---
+    // --- the activity-result contract (kind 15 = RequestMultiplePermissions) ---
 
     public c_2(int kind) {
     }
@@ -35,7 +35,7 @@ public class c_2 {
         return granted;
     }
 
-    // --- H2b: gradient brushes and the rectangle shape (V.o_2.a_3 is a c_2 of kind -1) ---
+    // --- gradient brushes and the rectangle shape (V.o_2.a_3 is a c_2 of kind -1) ---
 
     /** Brush.horizontalGradient(colors). */
     public static V.B_2 h(java.util.List colors) {

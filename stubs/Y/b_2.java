@@ -1,9 +1,10 @@
 // Stand-in for R8-merged library statics (Kotlin io helpers, Compose helpers) under a minified name.
+// One member is the app's own: h draws the header glyph.
 package Y;
 
 public final class b_2 {
 
-    // --- H1: Kotlin io statics (hand on to kotlin-stdlib) ---
+    // --- Kotlin io statics (hand on to kotlin-stdlib) ---
 
     /** TextStreamsKt.readText: the rest of the reader as one string. */
     public static String S(java.io.BufferedReader reader) {
@@ -15,7 +16,7 @@ public final class b_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    // --- H2b: Compose UI statics (rememberScrollState, the header glyph, Spacer, border) ---
+    // --- Compose UI statics (rememberScrollState, the header glyph, Spacer, border) ---
 
     /** rememberScrollState(): a scroll state remembered at this position, starting at 0. */
     public static o.m0 T(C.o_2 composer) {

@@ -1,5 +1,6 @@
 // Stand-in for R8-merged library statics (Kotlin stdlib helpers, Compose calls) under a minified name,
-// and the base class of the detector's results (wake.Result). Members are added by their owners.
+// and the base class of the detector's results (wake.Result). Two members are the app's own: K starts
+// ListenService and D parses an arm of desktop_summary.json.
 package c0;
 
 public class c_2 implements wake.Result {
@@ -15,7 +16,7 @@ public class c_2 implements wake.Result {
         return new app.benchmark.Arm(o.getString("name"), o.getDouble("recall"), o.getDouble("fa_h"), o.getInt("fa"));
     }
 
-    // --- H1: Kotlin stdlib statics (hand on to kotlin-stdlib) ---
+    // --- Kotlin stdlib statics (hand on to kotlin-stdlib) ---
 
     /** ResultKt.createFailure: the failed outcome of a runCatching block (a k1.h_2). */
     public static Object u(Throwable exception) {
@@ -57,7 +58,7 @@ public class c_2 implements wake.Result {
         throw new IllegalStateException(message);
     }
 
-    // --- H2b: Compose UI statics (AnimatedContent, Canvas) ---
+    // --- Compose UI statics (AnimatedContent, Canvas) ---
 
     /**
      * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,

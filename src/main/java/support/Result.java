@@ -1,5 +1,4 @@
-// R8-merged helpers under one name: Kotlin's Result helpers, the service starter and a few
-// of the app's composables. Members are added by their owners.
+// Helpers under one name: the service starter, Kotlin's Result helpers and the Bench tab's composables.
 package support;
 
 public class Result {
@@ -8,7 +7,7 @@ public class Result {
         ctx.startForegroundService(new android.content.Intent(ctx, com.obvetro.enigma.service.ListenService.class));
     }
 
-    // --- H1: Kotlin stdlib helpers ---
+    // --- Kotlin stdlib helpers ---
 
     /** ResultKt.createFailure (the same failure value as c0.c_2.u). */
     public static Object createFailure(Throwable exception) {
@@ -20,7 +19,7 @@ public class Result {
         throw new IllegalArgumentException(message);
     }
 
-    // --- H5: the Bench tab's composables ---
+    // --- the Bench tab's composables ---
 
     /**
      * The Bench tab: the three desktop result panels (when a summary was bundled), the on-device

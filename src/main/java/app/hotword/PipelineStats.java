@@ -3,7 +3,7 @@ package app.hotword;
 import C.m_2;
 
 /**
- * Immutable snapshot of pipeline counters and audio levels. Changes go through copy$default.
+ * Immutable snapshot of pipeline counters and audio levels. Changes go through copy.
  */
 public final class PipelineStats {
     public final long frames;

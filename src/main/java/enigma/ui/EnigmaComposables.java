@@ -122,7 +122,7 @@ public class EnigmaComposables {
         }
     }
 
-    // ---- H5: the Bench tab's summary panel and bars ----
+    // ---- the Bench tab's summary panel and bars ----
 
     /**
      * The desktop run in figures: its clips and voices, positives and negatives, minutes of negative
@@ -244,8 +244,8 @@ public class EnigmaComposables {
     }
 
     // ---- screen composables (Listen and Tune tabs, header chip) ----
-    // Decompiled Compose style: a restart group per composable, its restart lambda (app.benchmark)
-    // set on the scope, layout nodes opened with startNode and closed with composer.q(true).
+    // Each opens a restart group and sets its restart lambda (app.benchmark) on the scope; layout
+    // nodes are opened with startNode and closed with composer.q(true).
 
     /**
      * Opens a layout node (Row, Column or Box, by its measure policy) with the modifier; the caller
@@ -656,7 +656,7 @@ public class EnigmaComposables {
         text(label, null, colored(Typography.bodyLarge, Palette.alert), c);
         text(description, null, colored(Typography.bodyLarge, Palette.muted, a.a_2.J(11)), c);
         c.q(true);
-        c.emitLeaf("Switch", O.i_2.a.g(standin.Control.toggle(checked, onCheckedChange)));
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, c, 0, 124);
         c.q(true);
         C.v0_2 scope = c.u();
         if (scope != null) {
@@ -675,8 +675,8 @@ public class EnigmaComposables {
         text(label, r.I_2.a(), colored(Typography.bodyLarge, Palette.alert), c);
         text(String.format("%.2f", value), null, colored(Typography.titleSmall, Palette.you, a.a_2.J(13)), c);
         c.q(true);
-        c.emitLeaf("Slider", androidx.compose.foundation.layout.c_2.a(O.i_2.a, 1.0F).g(standin.Control.slider(value,
-                onValueChange, range.getStart(), range.getEndInclusive())));
+        androidx.compose.material3.SliderKt.Slider(value, onValueChange, androidx.compose.foundation.layout.c_2.a(O.i_2.a, 1.0F),
+                false, range, 0, null, null, null, c, 0, 488);
         text(description, null, colored(Typography.bodyLarge, Palette.muted, a.a_2.J(11)), c);
         c.q(true);
         C.v0_2 scope = c.u();
