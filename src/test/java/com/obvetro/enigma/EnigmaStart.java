@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
 import app.reply.EngineStore;
 import app.reply.LogEntry;
@@ -17,6 +18,8 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
@@ -33,9 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: launches MainActivity under Robolectric as Android would, with the intent extras
  * given as -Dtab=N -Dresume=true -Dbench=true -Ddebug=true, the microphone fed from -Dwav=FILE, the
- * reply stand-in server started on this machine with enigma.replyUrl pointed at it, and the main looper
- * run for -Dseconds=N, after a tap on each control labelled in -Dclick="A;B". Services the app starts are created and started; a permission request is
- * answered as a user granting it. Prints the screen as text and the log entries.
+ * reply stand-in server started on this machine with enigma.replyUrl pointed at it (unless
+ * -Denigma.replyUrl is given), and the main looper run for -Dseconds=N, operating the controls listed in
+ * -Dclick="A;switch:B;slide:C=0.5" in turn as each shows. Services the app starts are created and
+ * started; a permission request is answered as a user granting it. Prints the screen as text, the log
+ * entries and the activities the app started.
  * Run: mvn -q test -Dtest=EnigmaStart -Dsurefire.failIfNoSpecifiedTests=false [-Dtab=3 ...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +48,11 @@ public class EnigmaStart {
 
     @Test
     public void start() throws Exception {
-        HttpServer server = replyserver.ReplyServer.start(0);
-        System.setProperty("enigma.replyUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/ask");
+        HttpServer server = null;
+        if (System.getProperty("enigma.replyUrl", "").isEmpty()) {
+            server = replyserver.ReplyServer.start(0);
+            System.setProperty("enigma.replyUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/ask");
+        }
         String wav = System.getProperty("wav", "");
         if (!wav.isEmpty()) {
             feedMicrophone(Files.readAllBytes(Paths.get(wav)));
@@ -59,9 +67,10 @@ public class EnigmaStart {
             }
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        for (String label : System.getProperty("click", "").split(";")) {
-            if (!label.isEmpty()) {
-                standin.Screen.click(activity.getWindow().getDecorView(), label);
+        Deque<String> controls = new ArrayDeque<>();
+        for (String control : System.getProperty("click", "").split(";")) {
+            if (!control.isEmpty()) {
+                controls.add(control);
             }
         }
         Application app = RuntimeEnvironment.getApplication();
@@ -72,6 +81,10 @@ public class EnigmaStart {
             // The main looper's clock keeps pace with the audio thread, which hears in real time.
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // Each control in turn, as soon as it shows on the screen.
+            while (!controls.isEmpty() && operate(activity, controls.peek(), false)) {
+                controls.remove();
+            }
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             if (request != null && request != answered) {
                 answered = request;
@@ -92,6 +105,9 @@ public class EnigmaStart {
                 }
             }
         }
+        if (!controls.isEmpty()) {
+            operate(activity, controls.peek(), true);
+        }
         System.out.println("== Screen");
         System.out.println(standin.Screen.dump(activity.getWindow().getDecorView()));
         System.out.println("== Log");
@@ -99,10 +115,41 @@ public class EnigmaStart {
             LogEntry log = (LogEntry) entry;
             System.out.println(log.kind + "  " + log.title + " · " + log.detail);
         }
+        System.out.println("== Started activities");
+        Intent opened;
+        while ((opened = shadowOf(app).getNextStartedActivity()) != null) {
+            System.out.println(opened.getAction() + "  " + opened.getData());
+        }
         if (service != null) {
             service.destroy();
         }
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    /**
+     * Operates a control: "Label" taps it, "switch:Label" flips its switch, "slide:Label=value" sets its
+     * slider. Returns false while the control isn't on the screen, unless last, when its absence throws.
+     */
+    private static boolean operate(MainActivity activity, String control, boolean last) {
+        View screen = activity.getWindow().getDecorView();
+        try {
+            if (control.startsWith("switch:")) {
+                standin.Screen.toggle(screen, control.substring(7));
+            } else if (control.startsWith("slide:")) {
+                int eq = control.lastIndexOf('=');
+                standin.Screen.slide(screen, control.substring(6, eq), Float.parseFloat(control.substring(eq + 1)));
+            } else {
+                standin.Screen.click(screen, control);
+            }
+            return true;
+        } catch (IllegalArgumentException notShown) {
+            if (last) {
+                throw notShown;
+            }
+            return false;
+        }
     }
 
     /** The microphone reads the WAV's samples (after its 44-byte header) in real time, then silence. */
