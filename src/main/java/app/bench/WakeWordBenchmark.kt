@@ -38,7 +38,7 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
         val model = ModelLoader2.loadModel(context, MultiActionLambda(1))
         val grammar = app.reply.loadGrammar(context)
         val manifestStream = context.assets.open("bench/manifest.json")
-        val manifestText = BufferedReader(InputStreamReader(manifestStream, Charsets.UTF_8), 8192).readText()
+        val manifestText = BufferedReader(InputStreamReader(manifestStream, Charsets.UTF_8), 8192).use { it.readText() }
         val manifest = JSONArray(manifestText)
         val clips = (0 until manifest.length()).map { i ->
             val o = manifest.getJSONObject(i)
@@ -52,6 +52,8 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
         BenchDefaults.defaultState.update { BenchState(running = true, total = configs.size * clips.size) }
 
         val results = mutableListOf<ArmResult>()
+        // The arm under way, so that a cancel or a failing clip still closes its detector.
+        var openDetector: HotwordDetector? = null
 
         try {
             configs.forEach { cfg ->
@@ -60,6 +62,7 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
                 // even though lastEmitSample is reset per clip.
                 val virtualClock = Ref.LongRef()
                 val detector = HotwordDetector(model, grammar, cfg, DeferredActionLambda(1, virtualClock))
+                openDetector = detector
                 val perResults = mutableListOf<ClipResult>()
                 val cpu0 = SystemClock.currentThreadTimeMillis()
                 clips.forEach { clip ->
@@ -136,6 +139,7 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
                 detector.recognizer.close()
                 // The verifier is closed only if it was built; close failures are ignored.
                 runCatching { if (detector.verifier.isInitialized()) detector.verifier.value.close() }
+                openDetector = null
                 val cpuSec = (SystemClock.currentThreadTimeMillis() - cpu0) / 1000.0
                 val totalSec = clips.sumOf { it.sec + 1.0 }
                 results += ArmResult(cfg, perResults, totalSec, cpuSec)
@@ -143,6 +147,10 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
                 BenchDefaults.defaultState.update { it.copy(results = results.toList()) }
             }
         } finally {
+            openDetector?.let { d ->
+                d.recognizer.close()
+                runCatching { if (d.verifier.isInitialized()) d.verifier.value.close() }
+            }
             // Runs on cancellation or error too, so the UI never stays in the running state.
             BenchDefaults.defaultState.update { it.copy(running = false, finishedAt = System.currentTimeMillis()) }
         }

@@ -28,8 +28,11 @@ public final class ListenAction implements Runnable {
             case 1:
                 // Wake acknowledged: short beep, short buzz, then the prompt.
                 try {
-                    // Plays for 140 ms at volume 55 of ToneGenerator's 0 to 100 range.
-                    new ToneGenerator(5, 55).startTone(25, 140);
+                    // Plays for 140 ms at volume 55 of ToneGenerator's 0 to 100 range, then
+                    // releases the generator's native audio resource.
+                    ToneGenerator tone = new ToneGenerator(5, 55);
+                    tone.startTone(25, 140);
+                    service.mainHandler.postDelayed(tone::release, 140);
                 } catch (Throwable error) {
                     c0.c_2.u(error);
                 }

@@ -24,7 +24,7 @@ fun fetchReply(query: String): Reply {
         }
         // Non-2xx responses still read the error body, which must be JSON with a non-blank reply.
         val stream = if (c.responseCode in 200..299) c.inputStream else c.errorStream
-        val body = stream!!.bufferedReader().readText()
+        val body = stream!!.bufferedReader().use { it.readText() }
         val json = JSONObject(body)
         val text = json.optString("reply").ifBlank { throw IllegalStateException("empty") }
         // A missing model field reports "Bedrock".

@@ -95,7 +95,7 @@ class TaskDispatcher(
                 // -19 is THREAD_PRIORITY_URGENT_AUDIO. It keeps reads in step with the 20 ms chunk
                 // rate.
                 Process.setThreadPriority(/* URGENT_AUDIO */ -19)
-                val det = svc.speechSource ?: return
+                val det = svc.speechSource ?: run { recognizer.close(); return }
                 val min = AudioRecord.getMinBufferSize(
                     16000,
                     AudioFormat.CHANNEL_IN_MONO,
@@ -114,9 +114,11 @@ class TaskDispatcher(
                 } catch (e: Exception) {
                     null
                 }
-                // On failure the capture thread ends without reading. listening is cleared on the
-                // main thread, where the service owns that flag.
+                // On failure the capture thread ends without reading, releasing what it built.
+                // listening is cleared on the main thread, where the service owns that flag.
                 if (ar == null || ar.state != AudioRecord.STATE_INITIALIZED) {
+                    ar?.release()
+                    recognizer.close()
                     EngineStore.addLog(LogKind.Mic, "Microphone unavailable", "AudioRecord failed to initialise")
                     svc.mainHandler.post {
                         svc.listening = false
