@@ -3,12 +3,15 @@ package B0;
 
 import app.modifier.ModifierLocalManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A deferred task selected by kind. Kind 8 (the one the tree makes) is ModifierLocalManager's
  * invalidation: when it runs, the manager's queued changes are taken as handled, so the next
  * change schedules a new task.
  */
-public final class b_2 implements w1.a_2 {
+public final class b_2 implements Function0 {
     public final Object target;
 
     public b_2(int kind, Object target) {
@@ -19,6 +22,6 @@ public final class b_2 implements w1.a_2 {
     public final Object invoke() {
         ModifierLocalManager manager = (ModifierLocalManager) this.target;
         manager.scheduled = false;
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

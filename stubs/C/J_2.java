@@ -1,15 +1,17 @@
 // Stand-in for androidx.compose.runtime.DisposableEffectImpl under its minified name.
 package C;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A remembered effect: when it enters the composition it runs effect (a Function1 given this scope);
  * when it leaves, it runs what the effect returned: a Function0 or a RememberObserver.
  */
 public final class J_2 implements standin.RememberObserver {
-    private final w1.c_2 effect;
+    private final Function1 effect;
     private Object onDispose;
 
-    public J_2(w1.c_2 effect) {
+    public J_2(Function1 effect) {
         this.effect = effect;
     }
 

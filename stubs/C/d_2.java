@@ -1,6 +1,8 @@
 // Stand-in for the merged Compose runtime statics (mutableStateOf, rememberUpdatedState, collectAsState, Updater.set, LaunchedEffect, updateChangedFlags) under a minified name.
 package C;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -60,7 +62,7 @@ public class d_2 {
     }
 
     /** LaunchedEffect(key, block): the suspend block runs on the main looper, restarted when key changes. */
-    public static void d(o_2 composer, Object key, w1.e_2 block) {
+    public static void d(o_2 composer, Object key, Function2 block) {
         boolean keyChanged = composer.f(key);
         Object slot = composer.L();
         if (keyChanged || slot == l_2.a) {

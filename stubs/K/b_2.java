@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name.
 package K;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable lambda: wraps block (a Function2, 3 or 4 whose last two arguments are the composer
  * and the changed flags) in a restart group keyed by key, so that its scope re-runs it.
  */
-public final class b_2 implements content.ComposableBlock, w1.e_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class b_2 implements content.ComposableBlock, Function2<Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     private Object block;
 
@@ -50,7 +52,7 @@ public final class b_2 implements content.ComposableBlock, w1.e_2, kotlin.jvm.fu
         return result;
     }
 
-    private static void end(C.o_2 c, w1.e_2 rerun) {
+    private static void end(C.o_2 c, Function2 rerun) {
         C.v0_2 scope = c.u();
         if (scope != null) {
             scope.d = rerun;
@@ -58,7 +60,7 @@ public final class b_2 implements content.ComposableBlock, w1.e_2, kotlin.jvm.fu
     }
 
     /** The restart block: calls the lambda again with the same leading arguments. */
-    private static final class Rerun implements w1.e_2 {
+    private static final class Rerun implements Function2 {
         private final b_2 lambda;
         private final int extra;
         private final Object p1;

@@ -6,16 +6,6 @@ public final class b_2 {
 
     // --- Kotlin io statics (hand on to kotlin-stdlib) ---
 
-    /** TextStreamsKt.readText: the rest of the reader as one string. */
-    public static String S(java.io.BufferedReader reader) {
-        return kotlin.io.TextStreamsKt.readText(reader);
-    }
-
-    /** CloseableKt.closeFinally: closes, adding a close failure to cause when there is one. */
-    public static void z(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
     // --- Compose UI statics (rememberScrollState, the header glyph, Spacer, border) ---
 
     /** rememberScrollState(): a scroll state remembered at this position, starting at 0. */

@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The activity's result registry: a key registers a contract and a callback and gets a request
  * code; launching asks the activity (for permissions, Activity.requestPermissions) and the
@@ -23,7 +25,7 @@ public final class j_2 {
 
     private final Activity activity;
     private final HashMap<Integer, String> keyByCode = new HashMap<>();
-    private final HashMap<String, w1.c_2> callbacks = new HashMap<>();
+    private final HashMap<String, Function1> callbacks = new HashMap<>();
     private final HashMap<String, E0.c_2> contracts = new HashMap<>();
     private int nextRequestCode = 0x10000;
 
@@ -32,7 +34,7 @@ public final class j_2 {
     }
 
     /** register(key, contract, callback): the launcher for the key (re-registering keeps the code). */
-    public f.d_2 register(String key, E0.c_2 contract, w1.c_2 callback) {
+    public f.d_2 register(String key, E0.c_2 contract, Function1 callback) {
         if (!b.containsKey(key)) {
             int code = nextRequestCode++;
             b.put(key, code);
@@ -87,9 +89,9 @@ public final class j_2 {
             return false;
         }
         d.remove(key);
-        w1.c_2 callback = callbacks.get(key);
+        Function1 callback = callbacks.get(key);
         if (callback != null) {
-            callback.h(result);
+            callback.invoke(result);
         }
         return true;
     }

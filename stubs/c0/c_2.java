@@ -3,6 +3,8 @@
 // ListenService and D parses an arm of desktop_summary.json.
 package c0;
 
+import kotlin.jvm.functions.Function1;
+
 public class c_2 implements wake.Result {
     /** The service starter under its minified name: support.Result.startListenService. */
     public static void K(android.content.Context ctx) {
@@ -17,36 +19,6 @@ public class c_2 implements wake.Result {
     }
 
     // --- Kotlin stdlib statics (hand on to kotlin-stdlib) ---
-
-    /** ResultKt.createFailure: the failed outcome of a runCatching block (a k1.h_2). */
-    public static Object u(Throwable exception) {
-        return new k1.h_2(exception);
-    }
-
-    /** ComparisonsKt.compareValues. */
-    public static int r(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
-    /** ByteStreamsKt.copyTo(input, output, bufferSize). */
-    public static long s(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
-        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
-    }
-
-    /** FilesKt.writeText(file, text) in UTF-8. */
-    public static void R(java.io.File file, String text) {
-        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
-    }
-
-    /** ResultKt.throwOnFailure: rethrows the exception a resumed coroutine was handed. */
-    public static void O(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** CollectionsKt.listOf(element). */
-    public static java.util.List C(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
 
     /** Throws IllegalStateException(message) (a check that failed). */
     public static void L(String message) {
@@ -66,7 +38,7 @@ public class c_2 implements wake.Result {
      * change of target, transitionSpec is asked for its ContentTransform (which is not run).
      */
     @SuppressWarnings("unchecked")
-    public static void a(Object targetState, Object modifier, w1.c_2 transitionSpec, Object contentAlignment,
+    public static void a(Object targetState, Object modifier, Function1 transitionSpec, Object contentAlignment,
             String label, Object contentKey, Object content, C.o_2 composer, int changed) {
         Object slot = composer.L();
         if (slot == C.l_2.a) {
@@ -75,7 +47,7 @@ public class c_2 implements wake.Result {
         }
         Object[] shown = (Object[]) slot;
         if (!java.util.Objects.equals(shown[0], targetState)) {
-            transitionSpec.h(new transitions.ContentScope(shown[0], targetState));
+            transitionSpec.invoke(new transitions.ContentScope(shown[0], targetState));
             shown[0] = targetState;
         }
         composer.S(java.util.Objects.hashCode(targetState));
@@ -85,7 +57,7 @@ public class c_2 implements wake.Result {
     }
 
     /** Canvas(modifier, onDraw): a leaf whose draw block runs against a draw scope of its size. */
-    public static void f(O.l_2 modifier, w1.c_2 onDraw, C.o_2 composer, int changed) {
+    public static void f(O.l_2 modifier, Function1 onDraw, C.o_2 composer, int changed) {
         composer.emitLeaf("Canvas", modifier.then(new androidx.compose.ui.draw.DrawBehindElement(onDraw)));
     }
 }

@@ -1,11 +1,15 @@
 // Stand-in for rememberLauncherForActivityResult's DisposableEffect block under a minified name.
 package d;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * While in the composition, the launcher's holder has a live registration of key and contract with
  * the registry; a result goes to whatever callback currentOnResult holds at that time.
  */
-public final class c_2 implements w1.c_2 {
+public final class c_2 implements Function1 {
     private final a_2 holder;
     private final c.j_2 registry;
     private final String key;
@@ -22,18 +26,18 @@ public final class c_2 implements w1.c_2 {
 
     /** Registers; the returned action unregisters when the effect leaves the composition. */
     @Override
-    public Object h(Object scope) {
-        holder.a = registry.register(key, contract, new w1.c_2() {
+    public Object invoke(Object scope) {
+        holder.a = registry.register(key, contract, new Function1() {
             @Override
-            public Object h(Object result) {
+            public Object invoke(Object result) {
                 return ((kotlin.jvm.functions.Function1) currentOnResult.getValue()).invoke(result);
             }
         });
-        return new w1.a_2() {
+        return new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 registry.unregister(key);
-                return k1.l_2.a;
+                return Unit.INSTANCE;
             }
         };
     }

@@ -25,7 +25,7 @@ public final class Control implements layout.UiModifier {
         this.max = max;
     }
 
-    /** A click handler: a Function0 (w1.a_2) run on click. */
+    /** A click handler: a Function0 run on click. */
     public static Control click(Object onClick, boolean enabled) {
         return new Control("click", onClick, enabled, false, 0f, 0f, 0f);
     }

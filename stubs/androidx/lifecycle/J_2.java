@@ -19,8 +19,4 @@ public final class J_2 {
         return null;
     }
 
-    /** owner.lifecycleScope: cancelled when the owner is destroyed, runs on the main thread. */
-    public static LifecycleCoroutineScope c(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
 }

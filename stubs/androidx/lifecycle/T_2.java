@@ -1,8 +1,10 @@
 // Stand-in for ViewTreeViewModelStoreOwner's lookup lambdas (parent view, owner tag) under a minified name.
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function1;
+
 /** h: a view to its parent view (or null); i: a view to the view-model-store owner in its tag (or null). */
-public final class T_2 implements w1.c_2 {
+public final class T_2 implements Function1 {
     /** R.id.view_tree_view_model_store_owner. */
     static final int OWNER_TAG = 2131099734;
     public static final T_2 h = new T_2(0);
@@ -15,7 +17,7 @@ public final class T_2 implements w1.c_2 {
     }
 
     @Override
-    public Object h(Object view) {
+    public Object invoke(Object view) {
         if (kind == 0) {
             Object parent = ((android.view.View) view).getParent();
             return parent instanceof android.view.View ? parent : null;

@@ -2,13 +2,16 @@ package actions;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import viewmodel.BenchmarkViewModel;
 
 /**
  * Click handler of the Bench tab's run button: starts a benchmark run through the view model. The
  * screen builds it with kind 1, its only kind.
  */
-public final class BenchmarkAction implements w1.a_2 {
+public final class BenchmarkAction implements Function0 {
     public final BenchmarkViewModel viewModel;
     public final Context context;
 
@@ -18,8 +21,8 @@ public final class BenchmarkAction implements w1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         viewModel.runBenchmark(context);
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

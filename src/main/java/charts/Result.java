@@ -11,6 +11,8 @@ import enigma.ui.EnigmaComposables;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 import z.T_2;
 
 /**
@@ -60,7 +62,7 @@ public class Result {
             drawSlot = new WordOrChartFunction(1, curves);
             composer.b0(drawSlot);
         }
-        w1.c_2 onDraw = (w1.c_2) drawSlot;
+        Function1 onDraw = (Function1) drawSlot;
         c0.c_2.f(modifier, onDraw, composer, (changed >> 3) & 14);
         composer.q(false);
     }

@@ -5,12 +5,15 @@ import app.benchmark.ThemeDefaults;
 
 import com.obvetro.enigma.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The activity's content lambda (composer, changed). Kind 1 is the root set on the ComposeView:
  * it wraps kind 0 in the app theme (ThemeDefaults.Backdrop); kind 0 composes
  * MainActivity.MainScreen with the desktop summary.
  */
-public final class MainContent implements w1.e_2 {
+public final class MainContent implements Function2 {
     public final MainActivity activity;
     public final DesktopSummary summary;
     public final int kind;
@@ -22,7 +25,7 @@ public final class MainContent implements w1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         C.o_2 composer = (C.o_2) obj;
         int changed = ((Number) obj2).intValue();
         // Skipped only when bit 0 is clear and the composer agrees.
@@ -34,6 +37,6 @@ public final class MainContent implements w1.e_2 {
             K.b_2 screen = K.g.b(-1126405437, new MainContent(this.activity, this.summary, 0), composer);
             ThemeDefaults.Backdrop(screen, composer, 6);
         }
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

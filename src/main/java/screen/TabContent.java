@@ -27,7 +27,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import sliders.SliderSteps;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * The content of MainScreen's AnimatedContent (scope, tab, composer, changed): the selected tab,
@@ -35,7 +39,7 @@ import sliders.SliderSteps;
  */
 public final class TabContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final MainActivity activity;
-    public final w1.a_2 onRequestPermissions;
+    public final Function0 onRequestPermissions;
     public final DesktopSummary summary;
     public final d.g launcher;
     public final C.e0_2 listenState;
@@ -44,7 +48,7 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
     public final C.e0_2 benchState;
     public final C.e0_2 logs;
 
-    public TabContent(MainActivity activity, w1.a_2 onRequestPermissions, DesktopSummary summary, d.g launcher,
+    public TabContent(MainActivity activity, Function0 onRequestPermissions, DesktopSummary summary, d.g launcher,
             C.e0_2 listenState, C.e0_2 permissions, C.e0_2 requested, C.e0_2 benchState, C.e0_2 logs) {
         this.activity = activity;
         this.onRequestPermissions = onRequestPermissions;
@@ -61,7 +65,7 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
     public final Object invoke(Object scope, Object tabArg, Object composerArg, Object changedArg) {
         C.o_2 composer = (C.o_2) composerArg;
         int tab = ((Number) tabArg).intValue();
-        x1.h_2.e("$this$AnimatedContent", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         EngineStateSnapshot state = (EngineStateSnapshot) this.listenState.getValue();
         O.l_2 padded = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a(O.i_2.a, 1.0F), 18,
                 4);
@@ -97,15 +101,15 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
                 break;
         }
         composer.q(true);
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A value remembered at this position, made by the given function on the first pass. */
-    private static Object remember(C.o_2 composer, int key, w1.a_2 factory) {
+    private static Object remember(C.o_2 composer, int key, Function0 factory) {
         composer.S(key);
         Object slot = composer.L();
         if (slot == C.l_2.a) {
-            slot = factory.a();
+            slot = factory.invoke();
             composer.b0(slot);
         }
         composer.q(false);
@@ -123,7 +127,7 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
         // states; they and the snapshot's own times trigger the visuals, whichever is later.
         C.j0_2 wakeEvent = (C.j0_2) remember(composer, -1531624402, new RememberValue(7));
         C.j0_2 rejectEvent = (C.j0_2) remember(composer, -1531622557, new RememberValue(7));
-        C.d_2.d(composer, k1.l_2.a, new CoroutineEffect(5, wakeEvent, rejectEvent));
+        C.d_2.d(composer, Unit.INSTANCE, new CoroutineEffect(5, wakeEvent, rejectEvent));
         long wakeAt = Math.max(state.lastTrigger, wakeEvent.getValue());
         long rejectAt = Math.max(state.lastRejectAt, rejectEvent.getValue());
         EnigmaComposables.rotorDial(state.phase, progress, levelFraction, listening, wakeAt, rejectAt,
@@ -148,7 +152,7 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
         if (!state.lastReject.isEmpty()) {
             composer.S(-1531602113);
             EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(base, 12));
-            new CardContent(0, state).d(new m.w_2(), composer, 0);
+            new CardContent(0, state).invoke(new m.w_2(), composer, 0);
             composer.q(false);
         }
         EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(base, 16));
@@ -212,18 +216,18 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
         composer.q(true);
         EnigmaComposables.sectionHeader("Defences", O.i_2.a, composer, 0);
         EnigmaComposables.switchRow("Defences", "Rules and decoy words screen the spotter", config.defences,
-                (w1.c_2) remember(composer, 1047012033, new RememberValue(6, 8)), composer, 0);
+                (Function1) remember(composer, 1047012033, new RememberValue(6, 8)), composer, 0);
         EnigmaComposables.switchRow("Require \u201chey\u201d", "\u201cEnigma\u201d alone does not wake it", config.requireHey,
-                (w1.c_2) remember(composer, 1047013490, new RememberValue(6, 9)), composer, 0);
+                (Function1) remember(composer, 1047013490, new RememberValue(6, 9)), composer, 0);
         EnigmaComposables.switchRow("Duration prior", "A too-short \u201cenigma\u201d is rejected", config.durationPrior,
-                (w1.c_2) remember(composer, 1047014947, new RememberValue(6, 10)), composer, 0);
+                (Function1) remember(composer, 1047014947, new RememberValue(6, 10)), composer, 0);
         EnigmaComposables.switchRow("Second-pass verifier", "The wake is decoded again on an open grammar", config.verifier,
-                (w1.c_2) remember(composer, 1047016404, new RememberValue(6, 11)), composer, 0);
+                (Function1) remember(composer, 1047016404, new RememberValue(6, 11)), composer, 0);
         EnigmaComposables.sectionHeader("Thresholds", O.i_2.a, composer, 0);
         EnigmaComposables.sliderRow("Verifier threshold", "Minimum confidence of the second pass", (float) config.verifyMinConf,
-                new SliderSteps(0.3F, 0.99F), (w1.c_2) remember(composer, 1047018822, new RememberValue(6, 12)), composer, 0);
+                RangesKt.rangeTo(0.3F, 0.99F), (Function1) remember(composer, 1047018822, new RememberValue(6, 12)), composer, 0);
         EnigmaComposables.sliderRow("Gate margin (dB)", "How far above the noise floor sound opens the gate",
-                config.gateMarginDb, new SliderSteps(3.0F, 18.0F), (w1.c_2) remember(composer, 1047020279,
+                config.gateMarginDb, RangesKt.rangeTo(3.0F, 18.0F), (Function1) remember(composer, 1047020279,
                         new RememberValue(6, 13)), composer, 0);
         EnigmaComposables.dividerLine(10, composer, 0);
         texts.Result.render(Palette.muted, "CHANGES APPLY LIVE \u00b7 A CHANGED KNOB MAKES THE PRESET \u201cCUSTOM\u201d",
@@ -281,7 +285,7 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
      * flag, 2/3 its hide/show actions, 4 the battery row's action, 5 a preset's action, 6 a
      * switch's or slider's handler (MultiActionLambda of the given kind), 7 an event time.
      */
-    private static final class RememberValue implements w1.a_2 {
+    private static final class RememberValue implements Function0 {
         final int kind;
         final Object arg;
 
@@ -295,7 +299,7 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             switch (this.kind) {
                 case 1:
                     return C.d_2.I(1);

@@ -9,11 +9,6 @@ public class Result {
 
     // --- Kotlin stdlib helpers ---
 
-    /** ResultKt.createFailure (the same failure value as c0.c_2.u). */
-    public static Object createFailure(Throwable exception) {
-        return c0.c_2.u(exception);
-    }
-
     /** Throws IllegalArgumentException(message) (a require that failed). */
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation's BackgroundKt and ClickableKt statics under a minified name.
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 import ui.ModifierChain;
 
 /** background (brush or colour) and clickable; a click handler rides into the tree on its node. */
@@ -19,13 +21,13 @@ public class a_2 {
      * clickable$default(interactionSource, enabled, onClick, mask): bit 2 of the mask set means
      * enabled takes its default, true.
      */
-    public static layout.UiModifier d(ModifierChain modifier, q.i_2 interactionSource, boolean enabled, w1.a_2 onClick,
+    public static layout.UiModifier d(ModifierChain modifier, q.i_2 interactionSource, boolean enabled, Function0 onClick,
             int defaults) {
         return modifier.then(standin.Control.click(onClick, (defaults & 4) != 0 || enabled));
     }
 
     /** clickable(onClick). */
-    public static layout.UiModifier e(ModifierChain modifier, w1.a_2 onClick) {
+    public static layout.UiModifier e(ModifierChain modifier, Function0 onClick) {
         return modifier.then(standin.Control.click(onClick, true));
     }
 }

@@ -2,11 +2,14 @@ package app.benchmark;
 
 import enigma.ui.EnigmaComposables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls levelMeter again with the captured arguments. Bit 0 of the changed
  * flags is forced on first.
  */
-public final class ArcContent implements w1.e_2 {
+public final class ArcContent implements Function2 {
     public final int $changed;
     public final float size;
     public final O.l_2 modifier;
@@ -22,11 +25,11 @@ public final class ArcContent implements w1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         C.o_2 it = (C.o_2) obj;
         ((Number) obj2).intValue();
         int $changed = C.d_2.R(this.$changed | 1);
         EnigmaComposables.levelMeter(this.startX, this.startY, this.size, this.modifier, it, $changed);
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.benchmark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one benchmark arm; equality and hashing cover all four fields.
  */
@@ -27,7 +29,7 @@ public final class Arm {
         Arm arm = (Arm) obj;
         // Doubles go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0, in line
         // with Double.hashCode.
-        if (!x1.h_2.a(this.name, arm.name) || Double.compare(this.recall, arm.recall) != 0 || Double.compare(this.faHours, arm.faHours) != 0 || this.falseAlarms != arm.falseAlarms) {
+        if (!Intrinsics.areEqual(this.name, arm.name) || Double.compare(this.recall, arm.recall) != 0 || Double.compare(this.faHours, arm.faHours) != 0 || this.falseAlarms != arm.falseAlarms) {
             return false;
         }
         return true;

@@ -4,7 +4,13 @@ import C.c1_2;
 
 import java.util.List;
 
-public final class BackgroundGlowDraw implements w1.c_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+public final class BackgroundGlowDraw implements Function1 {
     public final float shift;
     public final float spread;
     public final c1_2 alpha;
@@ -16,14 +22,14 @@ public final class BackgroundGlowDraw implements w1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         X.d_2 drawBehind = (X.d_2) obj;
-        x1.h_2.e("$this$drawBehind", drawBehind);
+        Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
         // Maps shift from the range -80..0 onto 0..1 and clamps it. A shift of -40 gives 0.5, and
         // shift -40 with spread 20 gives 0.75 for clamp2.
-        float clamp = z1.a_2.n((this.shift + 80.0f) / 80.0f, 0.0f, 1.0f);
-        float clamp2 = z1.a_2.n(((this.shift + this.spread) + 80.0f) / 80.0f, 0.0f, 1.0f);
-        List listOf = l1.l_2.V(new V.t_2[]{new V.t_2(V.t_2.b(Palette.enigma, 0.7f)), new V.t_2(Palette.success), new V.t_2(Palette.you)});
+        float clamp = RangesKt.coerceIn((this.shift + 80.0f) / 80.0f, 0.0f, 1.0f);
+        float clamp2 = RangesKt.coerceIn(((this.shift + this.spread) + 80.0f) / 80.0f, 0.0f, 1.0f);
+        List listOf = CollectionsKt.listOf(new V.t_2[]{new V.t_2(V.t_2.b(Palette.enigma, 0.7f)), new V.t_2(Palette.success), new V.t_2(Palette.you)});
         V.B_2 brush = E0.c_2.h(listOf);
         // The gradient rectangle spans the full height, with its width scaled by the current alpha
         // value.
@@ -34,6 +40,6 @@ public final class BackgroundGlowDraw implements w1.c_2 {
         long offset2 = a.a_2.e(U.f_2.d(drawBehind.d()) * clamp, U.f_2.b(drawBehind.d()));
         X.d_2.l(drawBehind, lineColor, offset, offset2, drawBehind.m0(2), 0, null, 496);
         X.d_2.l(drawBehind, V.t_2.b(Palette.accent, 0.8f), a.a_2.e(U.f_2.d(drawBehind.d()) * clamp2, 0.0f), a.a_2.e(U.f_2.d(drawBehind.d()) * clamp2, U.f_2.b(drawBehind.d())), drawBehind.m0(2), 0, null, 496);
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

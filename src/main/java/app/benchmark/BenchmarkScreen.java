@@ -13,12 +13,18 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.bench.BenchState;
 import enigma.ui.EnigmaComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import viewmodel.BenchmarkViewModel;
 
 import z.T_2;
 
 // On-device run controls and live progress of the benchmark.
-public final class BenchmarkScreen implements w1.f_2 {
+public final class BenchmarkScreen implements Function3 {
     public final BenchState benchmark;
     public final BenchmarkViewModel viewModel;
     public final Context context;
@@ -32,11 +38,11 @@ public final class BenchmarkScreen implements w1.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) receiver;
         C.o_2 composer = (C.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        x1.h_2.e("$this$Panel", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Panel");
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.O();
         } else {
@@ -58,7 +64,7 @@ public final class BenchmarkScreen implements w1.f_2 {
             k0.h_2 setLocals = k0.i_2.d;
             C.d_2.O(composer, columnLocals, setLocals);
             k0.h_2 setHash = k0.i_2.f;
-            if (composer.L || !x1.h_2.a(composer.L(), columnHash)) {
+            if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 C.m_2.i(columnHash, composer, columnHash, setHash);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -100,7 +106,7 @@ public final class BenchmarkScreen implements w1.f_2 {
                 }
                 C.d_2.O(composer, boxPolicy, setPolicy);
                 C.d_2.O(composer, boxLocals, setLocals);
-                if (composer.L || !x1.h_2.a(composer.L(), boxHash)) {
+                if (composer.L || !Intrinsics.areEqual(composer.L(), boxHash)) {
                     C.m_2.i(boxHash, composer, boxHash, setHash);
                 }
                 C.d_2.O(composer, boxModifier, setModifier);
@@ -133,7 +139,7 @@ public final class BenchmarkScreen implements w1.f_2 {
                     remembered = new BenchmarkAction(benchmarkViewModel, 1, appContext);
                     composer.b0(remembered);
                 }
-                w1.a_2 onClick = (w1.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.q(false);
                 EnigmaComposables.listeningToggle(label, buttonModifier, false, false, onClick, composer, 48, 12);
                 // The tip is shown only while idle, never during a run.
@@ -148,6 +154,6 @@ public final class BenchmarkScreen implements w1.f_2 {
             // Closes the outer column opened at the top of this method.
             composer.q(true);
         }
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,18 @@ import C.p0_2;
 
 import enigma.ui.EnigmaComposables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import z.T_2;
 
 /**
  * Two composable bodies picked by kind: 0 expects an EngineStateSnapshot in data, any other kind a
  * Turn; a mismatched data type throws on the cast.
  */
-public final class CardContent implements w1.f_2 {
+public final class CardContent implements Function3 {
     public final int kind;
     public final Object data;
 
@@ -23,14 +28,14 @@ public final class CardContent implements w1.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 {
                     m.w_2 scope = (m.w_2) obj;
                     C.o_2 composer = (C.o_2) obj2;
                     ((Number) obj3).intValue();
-                    x1.h_2.e("$this$AnimatedVisibility", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     O.i_2 modifier = O.i_2.a;
                     float horizontal = 14;
                     O.l_2 padded = androidx.compose.foundation.layout.a_2.e(0.0F, horizontal, 0.0F, 13, modifier);
@@ -65,7 +70,7 @@ public final class CardContent implements w1.f_2 {
                     C.d_2.O(composer, locals, k0.i_2.d);
                     k0.h_2 setHash = k0.i_2.f;
                     // The hash is written only on insert or when the stored value differs from it.
-                    if (composer.L || !x1.h_2.a(composer.L(), hash)) {
+                    if (composer.L || !Intrinsics.areEqual(composer.L(), hash)) {
                         C.m_2.i(hash, composer, hash, setHash);
                     }
                     C.d_2.O(composer, materialized, k0.i_2.c);
@@ -76,14 +81,14 @@ public final class CardContent implements w1.f_2 {
                     T_2.b(C.m_2.f("Not a wake: ", ((EngineStateSnapshot) this.data).lastReject), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, s0.C_2.a(Typography.bodyLarge, accent, a.a_2.I(11.5), null, null, 0L, 0L, null, null, 16777212), composer, 0, 3072, 57342);
                     // Closes the row node started by composer.V above.
                     composer.q(true);
-                    return k1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) obj;
                     C.o_2 composer = (C.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    x1.h_2.e("$this$Panel", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     // When (changed & 17) == 16 and composer.C() holds, the whole body is skipped
                     // through composer.O.
                     if ((changed & 17) == 16 && composer.C()) {
@@ -109,7 +114,7 @@ public final class CardContent implements w1.f_2 {
                         k0.h_2 setLocals = k0.i_2.d;
                         C.d_2.O(composer, locals, setLocals);
                         k0.h_2 setHash = k0.i_2.f;
-                        if (composer.L || !x1.h_2.a(composer.L(), hash)) {
+                        if (composer.L || !Intrinsics.areEqual(composer.L(), hash)) {
                             C.m_2.i(hash, composer, hash, setHash);
                         }
                         k0.h_2 setModifier = k0.i_2.c;
@@ -140,7 +145,7 @@ public final class CardContent implements w1.f_2 {
                         }
                         C.d_2.O(composer, rowPolicy, setPolicy);
                         C.d_2.O(composer, rowLocals, setLocals);
-                        if (composer.L || !x1.h_2.a(composer.L(), rowHash)) {
+                        if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
                             C.m_2.i(rowHash, composer, rowHash, setHash);
                         }
                         C.d_2.O(composer, rowMaterialized, setModifier);
@@ -153,7 +158,7 @@ public final class CardContent implements w1.f_2 {
                             remembered = new MarkFalseWakeAction(1);
                             composer.b0(remembered);
                         }
-                        w1.a_2 onClick = (w1.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // Closes the group opened by composer.S.
                         composer.q(false);
                         EnigmaComposables.actionChip("That wasn't me", null, accent, onClick, composer, 3462, 2);
@@ -163,7 +168,7 @@ public final class CardContent implements w1.f_2 {
                         composer.q(true);
                         composer.q(true);
                     }
-                    return k1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,11 +4,14 @@ import app.reply.EnginePhase;
 
 import enigma.ui.EnigmaComposables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for rotorDial. The field named modifier holds a long and foreground holds the
  * O.l_2. Both are passed in constructor order.
  */
-public final class ChartContent implements w1.e_2 {
+public final class ChartContent implements Function2 {
     public final int $changed;
     public final long background;
     public final float end;
@@ -30,12 +33,12 @@ public final class ChartContent implements w1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         C.o_2 it = (C.o_2) obj;
         ((Number) obj2).intValue();
         // Forces bit 0 of the captured flags on before handing them to C.d_2.R.
         int $changed = C.d_2.R(this.$changed | 1);
         EnigmaComposables.rotorDial(this.shape, this.start, this.end, this.filled, this.background, this.modifier, this.foreground, it, $changed);
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,17 @@ import android.graphics.Paint;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Draws a dial from several layers: a radial backdrop, rings that expand while progress is below
  * 1, a rotating ring of 26 letters, 52 counter-turning ticks, a speed arc and a centre glow.
  */
-public final class ClockFaceDrawer implements w1.c_2 {
+public final class ClockFaceDrawer implements Function1 {
     public final boolean active;
     public final n.E_2 wobble;
     public final c1_2 speedState;
@@ -37,22 +43,22 @@ public final class ClockFaceDrawer implements w1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         X.d_2 Canvas = (X.d_2) obj;
-        x1.h_2.e("$this$Canvas", Canvas);
+        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         long center = Canvas.P();
         // Half the shorter side. Every radius below scales from it.
         float minDimension = U.f_2.c(Canvas.d()) / 2.0f;
         // Backdrop alpha is speed*0.25 + 0.2 + rotation*0.08. With speed 1 and rotation 0 that
         // gives 0.45.
-        List listOf = l1.l_2.V(new V.t_2[]{new V.t_2(V.t_2.b(((V.t_2) this.colorState.getValue()).a, (((Number) this.speedState.getValue()).floatValue() * 0.25f) + 0.2f + (((Number) this.rotation.f.getValue()).floatValue() * 0.08f))), new V.t_2(V.t_2.f)});
+        List listOf = CollectionsKt.listOf(new V.t_2[]{new V.t_2(V.t_2.b(((V.t_2) this.colorState.getValue()).a, (((Number) this.speedState.getValue()).floatValue() * 0.25f) + 0.2f + (((Number) this.rotation.f.getValue()).floatValue() * 0.08f))), new V.t_2(V.t_2.f)});
         X.d_2.K(Canvas, E0.c_2.m(listOf, center, 1.05f * minDimension, 8), 1.05f * minDimension, center);
         if (((Number) this.progress.c()).floatValue() < 1.0f) {
             for (int i = 0; i < 3; i++) {
                 // The three rings are staggered by 0.18 of progress. At progress 0.4 they sit at
                 // 0.5, 0.32 and 0.14. Each ring grows from 0.35 to 1.1 radii while fading and
                 // thinning.
-                float clamp = z1.a_2.n((((Number) this.progress.c()).floatValue() * 1.25f) - (i * 0.18f), 0.0f, 1.0f);
+                float clamp = RangesKt.coerceIn((((Number) this.progress.c()).floatValue() * 1.25f) - (i * 0.18f), 0.0f, 1.0f);
                 if (clamp > 0.0f) {
                     X.d_2.e0(Canvas, V.t_2.b(Palette.you, (1.0f - clamp) * 0.7f), ((0.75f * clamp) + 0.35f) * minDimension, center, new X.g((Canvas.m0(3) * (1.0f - clamp)) + 1.0f, 0, 30), 104);
                 }
@@ -140,10 +146,10 @@ public final class ClockFaceDrawer implements w1.c_2 {
         // At speed 0.5 and rotation 0 the core radius is 0.26 of minDimension. The glow reaches
         // 1.6 times that.
         float coreRadius = (((Number) this.rotation.f.getValue()).floatValue() * 0.02f + baseRadius) * minDimension;
-        List coreColors = l1.l_2.V(new V.t_2[]{new V.t_2(V.t_2.b(V.t_2.c, this.active ? 0.9f : 0.25f)), new V.t_2(((V.t_2) this.colorState.getValue()).a), new V.t_2(V.t_2.b(((V.t_2) this.colorState.getValue()).a, 0.0f))});
+        List coreColors = CollectionsKt.listOf(new V.t_2[]{new V.t_2(V.t_2.b(V.t_2.c, this.active ? 0.9f : 0.25f)), new V.t_2(((V.t_2) this.colorState.getValue()).a), new V.t_2(V.t_2.b(((V.t_2) this.colorState.getValue()).a, 0.0f))});
         float glowRadius = coreRadius * 1.6f;
         X.d_2.K(Canvas, E0.c_2.m(coreColors, center, glowRadius, 8), glowRadius, center);
         X.d_2.e0(Canvas, V.t_2.b(Palette.shade, 0.25f), coreRadius * 0.55f, center, null, 120);
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

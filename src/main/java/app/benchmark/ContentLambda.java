@@ -2,11 +2,14 @@ package app.benchmark;
 
 import enigma.ui.EnigmaComposables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composables. variant 0 calls stateChip, and any other value calls
  * letterKeyboard.
  */
-public final class ContentLambda implements w1.e_2 {
+public final class ContentLambda implements Function2 {
     // selects which composable this restart lambda calls
     public final int variant;
     public final Object content;
@@ -26,7 +29,7 @@ public final class ContentLambda implements w1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int $changed;
         switch (this.variant) {
             case 0:
@@ -34,13 +37,13 @@ public final class ContentLambda implements w1.e_2 {
                 ((Number) obj2).intValue();
                 $changed = C.d_2.R(this.flags | 1);
                 EnigmaComposables.stateChip((String) this.content, this.timeMillis, this.enabled, it, $changed);
-                return k1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 C.o_2 it2 = (C.o_2) obj;
                 ((Number) obj2).intValue();
                 $changed = C.d_2.R(this.flags | 1);
                 EnigmaComposables.letterKeyboard(this.timeMillis, this.enabled, (O.l_2) this.content, it2, $changed);
-                return k1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,29 +1,28 @@
 package app.benchmark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
 
-import sliders.SliderSteps;
-
 import enigma.ui.EnigmaComposables;
-
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-
-import values.UnitValue;
 
 /**
  * Restart block for sliderRow that holds the arguments of the earlier call.
  */
-public final class ContentRenderer implements TwoArgFunction {
+public final class ContentRenderer implements Function2 {
     public final String label;
     public final String description;
     public final float value;
-    public final SliderSteps range;
-    public final OneArgFunction onValueChange;
+    public final ClosedFloatingPointRange range;
+    public final Function1 onValueChange;
     public final int changed;
 
-    public ContentRenderer(String label, String description, float value, SliderSteps range, OneArgFunction onValueChange, int changed) {
+    public ContentRenderer(String label, String description, float value, ClosedFloatingPointRange range, Function1 onValueChange, int changed) {
         this.label = label;
         this.description = description;
         this.value = value;
@@ -40,6 +39,6 @@ public final class ContentRenderer implements TwoArgFunction {
         // value there throws.
         int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
         EnigmaComposables.sliderRow(this.label, this.description, this.value, this.range, this.onValueChange, composer, flags);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

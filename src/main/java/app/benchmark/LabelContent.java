@@ -2,19 +2,23 @@ package app.benchmark;
 
 import enigma.ui.EnigmaComposables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for actionChip. The changed flags get bit 0 forced on, and the defaults mask is
  * passed unchanged.
  */
-public final class LabelContent implements w1.e_2 {
+public final class LabelContent implements Function2 {
     public final int $$default;
     public final int $changed;
     public final long color;
     public final String label;
     public final O.l_2 modifier;
-    public final w1.a_2 style;
+    public final Function0 style;
 
-    public LabelContent(String label, O.l_2 modifier, long color, w1.a_2 style, int changed, int defaults) {
+    public LabelContent(String label, O.l_2 modifier, long color, Function0 style, int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;
         this.color = color;
@@ -24,11 +28,11 @@ public final class LabelContent implements w1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         C.o_2 it = (C.o_2) obj;
         ((Number) obj2).intValue();
         int $changed = C.d_2.R(this.$changed | 1);
         EnigmaComposables.actionChip(this.label, this.modifier, this.color, this.style, it, $changed, this.$$default);
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,14 @@ package app.benchmark;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
 
 import enigma.ui.EnigmaComposables;
-
-import functions.Action;
-import functions.TwoArgFunction;
-
-import values.UnitValue;
 
 import app.reply.EngineStateSnapshot;
 
@@ -18,14 +17,14 @@ import app.reply.EngineStateSnapshot;
  * Restart block for summaryPanel. The map is held by reference rather than copied, so changes made
  * to it before the re-run are seen.
  */
-public final class MapInvoker implements TwoArgFunction {
+public final class MapInvoker implements Function2 {
     public final EngineStateSnapshot state;
     public final DesktopSummary summary;
     public final Map values;
-    public final Action onAction;
+    public final Function0 onAction;
     public final int changed;
 
-    public MapInvoker(EngineStateSnapshot engineStateSnapshot, DesktopSummary desktopSummary, Map map, Action action, int i) {
+    public MapInvoker(EngineStateSnapshot engineStateSnapshot, DesktopSummary desktopSummary, Map map, Function0 action, int i) {
         this.state = engineStateSnapshot;
         this.summary = desktopSummary;
         this.values = map;
@@ -40,6 +39,6 @@ public final class MapInvoker implements TwoArgFunction {
         // The | 1 forces execution on restart. obj2 is discarded after unboxing, and a null value
         // throws.
         EnigmaComposables.summaryPanel(this.state, this.summary, this.values, this.onAction, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package app.benchmark;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders pairs by the Double in field d. Any other argument type throws ClassCastException.
  */
 public final class PairValueComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return c0.c_2.r((Double) ((k1.f_2) obj).d, (Double) ((k1.f_2) obj2).d);
+        return ComparisonsKt.compareValues((Double) ((Pair) obj).getFirst(), (Double) ((Pair) obj2).getFirst());
     }
 }

@@ -17,10 +17,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import z.T_2;
 
 // The three result panels (false wakes per arm, trade-off curve, negatives that fired) over a fixed summary.
-public final class ResultsPanels implements w1.f_2 {
+public final class ResultsPanels implements Function3 {
     /**
      * Selects the panel: 0 is false wakes per arm, 1 is the trade-off curve, and any other value
      * falls through to the negatives panel.
@@ -34,8 +40,8 @@ public final class ResultsPanels implements w1.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        k1.l_2 unit = k1.l_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         DesktopSummary summary = model;
         O.i_2 modifier = O.i_2.a;
         switch (panel) {
@@ -44,7 +50,7 @@ public final class ResultsPanels implements w1.f_2 {
                     ColumnScope scope = (ColumnScope) receiver;
                     C.o_2 composer = (C.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x1.h_2.e("$this$Panel", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.O();
                     } else {
@@ -63,7 +69,7 @@ public final class ResultsPanels implements w1.f_2 {
                         C.d_2.O(composer, columnPolicy, k0.i_2.e);
                         C.d_2.O(composer, columnLocals, k0.i_2.d);
                         k0.h_2 setHash = k0.i_2.f;
-                        if (composer.L || !x1.h_2.a(composer.L(), columnHash)) {
+                        if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
                             C.m_2.i(columnHash, composer, columnHash, setHash);
                         }
                         C.d_2.O(composer, columnModifier, k0.i_2.c);
@@ -88,14 +94,14 @@ public final class ResultsPanels implements w1.f_2 {
                         for (Object item : arms) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                l1.l_2.X();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Arm arm = (Arm) item;
                             // Only the last arm in list order is highlighted, in its label colour
                             // and its bar colour, so the order of summary.arms decides which arm
                             // is featured.
-                            boolean isLast = index == l1.l_2.U(arms);
+                            boolean isLast = index == CollectionsKt.getLastIndex(arms);
                             O.l_2 rowWidth = SizeKt.a(modifier, 1.0F);
                             float rowPadding = 4;
                             O.l_2 rowModifier = PaddingKt.d(rowWidth, 0.0F, rowPadding, 1);
@@ -117,7 +123,7 @@ public final class ResultsPanels implements w1.f_2 {
                             k0.h_2 setLocals = k0.i_2.d;
                             C.d_2.O(composer, rowLocals, setLocals);
                             k0.h_2 setRowHash = k0.i_2.f;
-                            if (composer.L || !x1.h_2.a(composer.L(), rowHash)) {
+                            if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
                                 C.m_2.i(rowHash, composer, rowHash, setRowHash);
                             }
                             k0.h_2 setModifier = k0.i_2.c;
@@ -151,7 +157,7 @@ public final class ResultsPanels implements w1.f_2 {
                             }
                             C.d_2.O(composer, boxPolicy, setPolicy);
                             C.d_2.O(composer, boxLocals, setLocals);
-                            if (composer.L || !x1.h_2.a(composer.L(), boxHash)) {
+                            if (composer.L || !Intrinsics.areEqual(composer.L(), boxHash)) {
                                 C.m_2.i(boxHash, composer, boxHash, setRowHash);
                             }
                             C.d_2.O(composer, boxModifier, setModifier);
@@ -193,7 +199,7 @@ public final class ResultsPanels implements w1.f_2 {
                         C.d_2.O(composer, metricsPolicy, k0.i_2.e);
                         C.d_2.O(composer, metricsLocals, k0.i_2.d);
                         k0.h_2 setMetricsHash = k0.i_2.f;
-                        if (composer.L || !x1.h_2.a(composer.L(), metricsHash)) {
+                        if (composer.L || !Intrinsics.areEqual(composer.L(), metricsHash)) {
                             C.m_2.i(metricsHash, composer, metricsHash, setMetricsHash);
                         }
                         C.d_2.O(composer, metricsModifier, k0.i_2.c);
@@ -201,8 +207,8 @@ public final class ResultsPanels implements w1.f_2 {
                         Object[] ratioArgs = new Object[1];
                         // The headline ratio compares the first arm with the last, so both ends of
                         // the list carry meaning.
-                        Arm first = (Arm) l1.k_2.d0(arms);
-                        Arm last = (Arm) l1.k_2.h0(arms);
+                        Arm first = (Arm) CollectionsKt.first(arms);
+                        Arm last = (Arm) CollectionsKt.last(arms);
                         // The last arm's rate is floored at 0.1 so that a zero rate cannot divide
                         // by zero. First 120 over last 2 gives 60×; first 120 over last 0.05 uses
                         // 0.1 and gives 1200×.
@@ -227,7 +233,7 @@ public final class ResultsPanels implements w1.f_2 {
                     ColumnScope scope = (ColumnScope) receiver;
                     C.o_2 composer = (C.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x1.h_2.e("$this$Panel", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.O();
                     } else {
@@ -248,7 +254,7 @@ public final class ResultsPanels implements w1.f_2 {
                         k0.h_2 setLocals = k0.i_2.d;
                         C.d_2.O(composer, columnLocals, setLocals);
                         k0.h_2 setHash = k0.i_2.f;
-                        if (composer.L || !x1.h_2.a(composer.L(), columnHash)) {
+                        if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
                             C.m_2.i(columnHash, composer, columnHash, setHash);
                         }
                         k0.h_2 setModifier = k0.i_2.c;
@@ -273,7 +279,7 @@ public final class ResultsPanels implements w1.f_2 {
                         }
                         C.d_2.O(composer, legendPolicy, setPolicy);
                         C.d_2.O(composer, legendLocals, setLocals);
-                        if (composer.L || !x1.h_2.a(composer.L(), legendHash)) {
+                        if (composer.L || !Intrinsics.areEqual(composer.L(), legendHash)) {
                             C.m_2.i(legendHash, composer, legendHash, setHash);
                         }
                         C.d_2.O(composer, legendModifier, setModifier);
@@ -299,7 +305,7 @@ public final class ResultsPanels implements w1.f_2 {
                     ColumnScope scope = (ColumnScope) receiver;
                     C.o_2 composer = (C.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    x1.h_2.e("$this$Panel", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.O();
                     } else {
@@ -318,7 +324,7 @@ public final class ResultsPanels implements w1.f_2 {
                         C.d_2.O(composer, columnPolicy, k0.i_2.e);
                         C.d_2.O(composer, columnLocals, k0.i_2.d);
                         k0.h_2 setHash = k0.i_2.f;
-                        if (composer.L || !x1.h_2.a(composer.L(), columnHash)) {
+                        if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
                             C.m_2.i(columnHash, composer, columnHash, setHash);
                         }
                         C.d_2.O(composer, columnModifier, k0.i_2.c);
@@ -329,24 +335,24 @@ public final class ResultsPanels implements w1.f_2 {
                         // closes it.
                         composer.S(-59267857);
                         // Each category pairs its lookup key with its display title.
-                        for (k1.f_2 category : (List<k1.f_2>) l1.l_2.V(new k1.f_2[]{new k1.f_2("confusable",
+                        for (Pair category : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("confusable",
                                 "Look-alikes (\u201cHey Emma\u201d, \u201cHey, in a minute\u201d)"),
-                                new k1.f_2("mention", "Mentions (\u201cHe's an enigma\u201d)"),
-                                new k1.f_2("general", "Everyday speech (TV, calls, kitchen)"),
-                                new k1.f_2("noise", "Fan & crowd noise")})) {
-                            String key = (String) category.d;
-                            String title = (String) category.e;
+                                new Pair("mention", "Mentions (\u201cHe's an enigma\u201d)"),
+                                new Pair("general", "Everyday speech (TV, calls, kitchen)"),
+                                new Pair("noise", "Fan & crowd noise")})) {
+                            String key = (String) category.getFirst();
+                            String title = (String) category.getSecond();
                             // Keys must match those used in summary.byCategory. A missing key
                             // renders as 0 / 0 rather than skipping the row.
-                            k1.f_2 counts = (k1.f_2) summary.byCategory.get(key);
+                            Pair counts = (Pair) summary.byCategory.get(key);
                             if (counts == null) {
                                 Integer fired = 0;
                                 Integer total = 0;
-                                counts = new k1.f_2(fired, total);
+                                counts = new Pair(fired, total);
                             }
                             // The pair holds the fired count first and the total second.
-                            int firedCount = ((Number) counts.d).intValue();
-                            int totalCount = ((Number) counts.e).intValue();
+                            int firedCount = ((Number) counts.getFirst()).intValue();
+                            int totalCount = ((Number) counts.getSecond()).intValue();
                             O.l_2 rowPadding = PaddingKt.d(SizeKt.a(modifier, 1.0F), 0.0F, 3, 1);
                             r.H_2 rowPolicy = r.G_2.a(r.i_2.a, O.a_2.m, composer, 0);
                             int rowHash = composer.M_3;
@@ -363,7 +369,7 @@ public final class ResultsPanels implements w1.f_2 {
                             C.d_2.O(composer, rowPolicy, k0.i_2.e);
                             C.d_2.O(composer, rowLocals, k0.i_2.d);
                             k0.h_2 setRowHash = k0.i_2.f;
-                            if (composer.L || !x1.h_2.a(composer.L(), rowHash)) {
+                            if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
                                 C.m_2.i(rowHash, composer, rowHash, setRowHash);
                             }
                             C.d_2.O(composer, rowModifier, k0.i_2.c);

@@ -1,16 +1,15 @@
 package app.benchmark;
 
-import checks.NullChecks;
-
-import functions.OneArgFunction;
-
 import app.hotword.WakeConfig;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 replaces the float field of the copy; any other mode replaces the double field. Both
  * cases rename the copy "Custom".
  */
-public final class SizeTweak implements OneArgFunction {
+public final class SizeTweak implements Function1 {
     public final int mode;
     public final float value;
 
@@ -27,11 +26,11 @@ public final class SizeTweak implements OneArgFunction {
         switch (this.mode) {
             case 0:
                 WakeConfig wakeConfig = (WakeConfig) obj;
-                NullChecks.checkParameterNotNull("it", wakeConfig);
+                Intrinsics.checkNotNullParameter(wakeConfig, "it");
                 return WakeConfig.copy(wakeConfig, "Custom", false, false, false, false, 0.0d, this.value, 766);
             default:
                 WakeConfig wakeConfig2 = (WakeConfig) obj;
-                NullChecks.checkParameterNotNull("it", wakeConfig2);
+                Intrinsics.checkNotNullParameter(wakeConfig2, "it");
                 return WakeConfig.copy(wakeConfig2, "Custom", false, false, false, false, this.value, 0.0f, 894);
         }
     }

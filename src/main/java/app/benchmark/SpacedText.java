@@ -1,15 +1,14 @@
 package app.benchmark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
 
-import functions.TwoArgFunction;
-
-import values.UnitValue;
-
 import texts.Result;
 
-public final class SpacedText implements TwoArgFunction {
+public final class SpacedText implements Function2 {
     public final long value;
     public final String text;
     public final int changed;
@@ -29,6 +28,6 @@ public final class SpacedText implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // Bit 0 set forces Result.render to run on restart.
         Result.render(this.value, this.text, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,13 @@ package app.benchmark;
 
 import enigma.ui.EnigmaComposables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for dividerLine. The changed flags get bit 0 set before C.d_2.R.
  */
-public final class SpacerContent implements w1.e_2 {
+public final class SpacerContent implements Function2 {
     public final int $changed;
     public final float size;
 
@@ -15,11 +18,11 @@ public final class SpacerContent implements w1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         C.o_2 it = (C.o_2) obj;
         ((Number) obj2).intValue();
         int $changed = C.d_2.R(this.$changed | 1);
         EnigmaComposables.dividerLine(this.size, it, $changed);
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.benchmark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One pipeline stage row; tint equality goes through V.t_2.c rather than ==.
  */
@@ -13,7 +15,7 @@ public final class Stage {
     public Stage(String key, String title, String value, boolean hot, long tint) {
         // Only value is checked for null here; key and title must still be non-null or hashCode
         // throws.
-        x1.h_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.title = title;
         this.value = value;
@@ -30,7 +32,7 @@ public final class Stage {
             return false;
         }
         Stage stage = (Stage) obj;
-        if (!x1.h_2.a(this.key, stage.key) || !x1.h_2.a(this.title, stage.title) || !x1.h_2.a(this.value, stage.value) || this.hot != stage.hot || !V.t_2.c(this.tint, stage.tint)) {
+        if (!Intrinsics.areEqual(this.key, stage.key) || !Intrinsics.areEqual(this.title, stage.title) || !Intrinsics.areEqual(this.value, stage.value) || this.hot != stage.hot || !V.t_2.c(this.tint, stage.tint)) {
             return false;
         }
         return true;

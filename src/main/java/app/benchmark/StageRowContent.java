@@ -1,9 +1,12 @@
 package app.benchmark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that redraws ThemeDefaults.BorderedColumn with the captured arguments.
  */
-public final class StageRowContent implements w1.e_2 {
+public final class StageRowContent implements Function2 {
     public final ui.ModifierChain modifier;
     public final float alpha;
     public final long color;
@@ -21,7 +24,7 @@ public final class StageRowContent implements w1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         C.o_2 composer = (C.o_2) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced into changed; extra passes through unchanged, and the incoming Integer
@@ -30,6 +33,6 @@ public final class StageRowContent implements w1.e_2 {
         lambdas.ContentBlock shape = this.shape;
         int extra = this.extra;
         ThemeDefaults.BorderedColumn(this.modifier, this.alpha, this.color, shape, composer, updatedChanged, extra);
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

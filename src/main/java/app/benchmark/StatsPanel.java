@@ -11,13 +11,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import z.T_2;
 
 /**
  * Panel body for one arm's results: the config name as title, the wake hit rate, how many clips
  * fired, the false-wake count and the CPU-to-audio time ratio.
  */
-public final class StatsPanel implements w1.f_2 {
+public final class StatsPanel implements Function3 {
     public final ArmResult stats;
     public final boolean highlighted;
 
@@ -27,17 +31,17 @@ public final class StatsPanel implements w1.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object composer, Object changed) {
+    public final Object invoke(Object obj, Object composer, Object changed) {
         androidx.compose.foundation.layout.b_2 Panel = (androidx.compose.foundation.layout.b_2) obj;
         C.o_2 composer2 = (C.o_2) composer;
         int intValue = ((Number) changed).intValue();
-        x1.h_2.e("$this$Panel", Panel);
+        Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
         // The body is built unless the mask 17 leaves exactly 16 and composer2.C() is true; in
         // that case composer2.O() runs instead.
         if ((intValue & 17) != 16 || !composer2.C()) {
             // Locale.ROOT keeps the uppercase title the same on every device locale.
             String upperCase = this.stats.config.name.toUpperCase(Locale.ROOT);
-            x1.h_2.d("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             ArmResult armResult = this.stats;
             boolean isHighlighted = this.highlighted;
             O.i_2 companion = O.i_2.a;
@@ -56,7 +60,7 @@ public final class StatsPanel implements w1.f_2 {
             C.d_2.O(composer2, measurePolicy, k0.i_2.e);
             C.d_2.O(composer2, currentCompositionLocalMap, k0.i_2.d);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if (composer2.L || !x1.h_2.a(composer2.L(), compoundKeyHash)) {
+            if (composer2.L || !Intrinsics.areEqual(composer2.L(), compoundKeyHash)) {
                 C.m_2.i(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
             C.d_2.O(composer2, materialize, k0.i_2.c);
@@ -103,6 +107,6 @@ public final class StatsPanel implements w1.f_2 {
         } else {
             composer2.O();
         }
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

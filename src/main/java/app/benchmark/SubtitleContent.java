@@ -2,11 +2,14 @@ package app.benchmark;
 
 import enigma.ui.EnigmaComposables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for metricTile. The three strings go in the order text, hint, unit. The changed
  * flags get bit 0 set, and the defaults mask passes unchanged.
  */
-public final class SubtitleContent implements w1.e_2 {
+public final class SubtitleContent implements Function2 {
     public final int $$default;
     public final int $changed;
     public final long color;
@@ -26,11 +29,11 @@ public final class SubtitleContent implements w1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         C.o_2 it = (C.o_2) obj;
         ((Number) obj2).intValue();
         int $changed = C.d_2.R(this.$changed | 1);
         EnigmaComposables.metricTile(this.text, this.hint, this.unit, this.modifier, this.color, it, $changed, this.$$default);
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,25 @@
 package app.benchmark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
 
 import enigma.ui.EnigmaComposables;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-
-import values.UnitValue;
-
 /**
  * Restart block for switchRow that holds the label, description, checked state and callback.
  */
-public final class TextInvoker implements TwoArgFunction {
+public final class TextInvoker implements Function2 {
     public final String label;
     public final String description;
     public final boolean checked;
-    public final OneArgFunction onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int changed;
 
-    public TextInvoker(String str, String str2, boolean z, OneArgFunction function1, int i) {
+    public TextInvoker(String str, String str2, boolean z, Function1 function1, int i) {
         this.label = str;
         this.description = str2;
         this.checked = z;
@@ -35,6 +34,6 @@ public final class TextInvoker implements TwoArgFunction {
         // Setting bit 0 makes switchRow run even if its arguments are unchanged. A null obj2
         // throws on unboxing.
         EnigmaComposables.switchRow(this.label, this.description, this.checked, this.onCheckedChange, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

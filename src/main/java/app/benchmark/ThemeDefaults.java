@@ -1,5 +1,8 @@
 package app.benchmark;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.ComposeContext;
 import runtime.ComposeHelpers;
 import runtime.LocalKey;
@@ -30,8 +33,6 @@ import nodes.NodeSetter;
 import nodes.NodeSetters;
 import nodes.UiNode;
 
-import collections.GradientFactory;
-
 import layout.BoxPolicies;
 
 import shapes.CornerShape;
@@ -41,8 +42,6 @@ import fonts.FontResources;
 
 import typeface.FontGroup;
 import typeface.Weight;
-
-import checks.NullChecks;
 
 import theme.CompositionLocals;
 import theme.ThemeProvider;
@@ -71,17 +70,17 @@ public abstract class ThemeDefaults {
         Weight fontWeight2 = Weight.medium;
         Weight fontWeight3 = Weight.bold;
         List asList = Arrays.asList(FontResources.font(2131034121, fontWeight), FontResources.font(2131034119, fontWeight2), FontResources.font(2131034120, fontWeight3));
-        NullChecks.checkExpressionNotNull("asList(...)", asList);
+        Intrinsics.checkNotNullExpressionValue(asList, "asList(...)");
         primaryFontFamily = new FontGroup(asList);
         // The secondary family also reuses the normal and medium weights declared above for the
         // primary family.
         Weight fontWeight4 = Weight.light;
         Weight fontWeight5 = Weight.semiBold;
         List asList2 = Arrays.asList(FontResources.font(2131034117, fontWeight4), FontResources.font(2131034116, fontWeight5), FontResources.font(2131034118, fontWeight), FontResources.font(2131034115, fontWeight2));
-        NullChecks.checkExpressionNotNull("asList(...)", asList2);
+        Intrinsics.checkNotNullExpressionValue(asList2, "asList(...)");
         secondaryFontFamily = new FontGroup(asList2);
         List asList3 = Arrays.asList(FontResources.font(2131034114, fontWeight4), FontResources.font(2131034113, fontWeight5), FontResources.font(2131034112, fontWeight2));
-        NullChecks.checkExpressionNotNull("asList(...)", asList3);
+        Intrinsics.checkNotNullExpressionValue(asList3, "asList(...)");
         tertiaryFontFamily = new FontGroup(asList3);
     }
 
@@ -203,10 +202,10 @@ public abstract class ThemeDefaults {
             CornerShape shape = ShapeFactory.rounded(20);
             ModifierChain clip = Units.clip(modifier, shape);
             ColorValue[] colorArr2 = {new ColorValue(ColorFactory.fromArgb(4279572513L)), new ColorValue(ColorFactory.fromArgb(4279177495L))};
-            ModifierChain background = androidx.compose.foundation.a_2.a(clip, BrushFactory.gradient(GradientFactory.asList(colorArr2)));
+            ModifierChain background = androidx.compose.foundation.a_2.a(clip, BrushFactory.gradient(CollectionsKt.listOf(colorArr2)));
             // The border runs from j at 0.35 alpha to Palette.border. With the default j, both
             // ends share a color and differ only in alpha.
-            BrushValue borderBrush = BrushFactory.gradient(GradientFactory.asList(new ColorValue[]{new ColorValue(ColorValue.copyAlpha(j, 0.35f)), new ColorValue(Palette.border)}));
+            BrushValue borderBrush = BrushFactory.gradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.copyAlpha(j, 0.35f)), new ColorValue(Palette.border)}));
             // Order matters: clip, then background, then border, then padding. This keeps the
             // content inset inside the border.
             ModifierChain padded = androidx.compose.foundation.layout.a_2.b(background.then(new BorderModifierNodeElement(1, borderBrush, shape)), f2);
@@ -228,7 +227,7 @@ public abstract class ThemeDefaults {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when the remembered value differs from
             // keyHash.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.update(composer, materialized, NodeSetters.setModifier);

@@ -2,20 +2,24 @@ package app.benchmark;
 
 import enigma.ui.EnigmaComposables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for listeningToggle. text, modifier, both booleans and style pass through
  * unchanged. The changed flags get bit 0 set, and the defaults mask is passed as stored.
  */
-public final class TitleContent implements w1.e_2 {
+public final class TitleContent implements Function2 {
     public final int $$default;
     public final int $changed;
     public final boolean bold;
     public final boolean italic;
     public final O.l_2 modifier;
-    public final w1.a_2 style;
+    public final Function0 style;
     public final String text;
 
-    public TitleContent(String text, O.l_2 modifier, boolean bold, boolean italic, w1.a_2 style, int changed, int defaults) {
+    public TitleContent(String text, O.l_2 modifier, boolean bold, boolean italic, Function0 style, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.bold = bold;
@@ -26,11 +30,11 @@ public final class TitleContent implements w1.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         C.o_2 it = (C.o_2) obj;
         ((Number) obj2).intValue();
         int $changed = C.d_2.R(this.$changed | 1);
         EnigmaComposables.listeningToggle(this.text, this.modifier, this.bold, this.italic, this.style, it, $changed, this.$$default);
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

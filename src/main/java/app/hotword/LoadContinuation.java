@@ -1,23 +1,28 @@
 package app.hotword;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Continuation state of ModelLoader2.loadModel.
  */
-public final class LoadContinuation extends q1.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object data;
     public Object result;
     public int label;
-    public O1.a_2 scope;
-    public w1.c_2 nextStep;
+    public Mutex scope;
+    public Function1 nextStep;
     public final ModelLoader2 loader;
 
-    public LoadContinuation(ModelLoader2 loader, q1.c_2 completion) {
+    public LoadContinuation(ModelLoader2 loader, ContinuationImpl completion) {
         super(completion);
         this.loader = loader;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label and keeps its low bits, then re-enters loadModel with this
         // same object.

@@ -1,7 +1,5 @@
 package app.hotword;
 
-import G1.x_2;
-
 import android.content.Context;
 
 import java.io.File;
@@ -9,8 +7,24 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Iterator;
 
-import k1.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.vosk.Model;
 
@@ -18,11 +32,11 @@ import org.vosk.Model;
  * Prepares the speech model; each call to e builds a fresh instance through i and runs k, which
  * reports progress between 0 and 1.
  */
-public final class ModelLoader extends q1.i_2 implements w1.e_2 {
+public final class ModelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final w1.c_2 onProgress;
+    public final Function1 onProgress;
 
-    public ModelLoader(Context context, w1.c_2 onProgress, o1.d_2 completion) {
+    public ModelLoader(Context context, Function1 onProgress, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.onProgress = onProgress;
@@ -48,32 +62,32 @@ public final class ModelLoader extends q1.i_2 implements w1.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        return ((ModelLoader) i((x_2) scope, (o1.d_2) completion)).k(l_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ModelLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o1.d_2 i(Object obj, o1.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ModelLoader(context, onProgress, completion);
     }
 
     // Copies the bundled model from the assets into filesDir/model unless the marker file
     // is there, then loads it and stores it in ModelLoader2.
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            c0.c_2.O(result);
+            ResultKt.throwOnFailure(result);
             File dir = new File(this.context.getFilesDir(), "model");
             Context ctx = this.context;
-            x1.h_2.e("ctx", ctx);
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             File filesDir = ctx.getFilesDir();
             // The marker is written only after every file has been copied. A copy that was cut
             // short leaves no marker, so the next run wipes dir and copies again.
             if (!new File(new File(filesDir, "model"), ".ok-small-en-us-0.15").exists()) {
                 // Removes whatever is under dir before copying, so no files from an earlier copy
                 // remain.
-                E1.f_2 walk = new E1.f_2(dir);
-                E1.c_2 walker = new E1.c_2(walk);
+                FileTreeWalk walk = FilesKt.walkBottomUp(dir);
+                Iterator walker = walk.iterator();
                 boolean allDeleted = true;
                 while (true) {
                     if (walker.hasNext()) {
@@ -87,19 +101,19 @@ public final class ModelLoader extends q1.i_2 implements w1.e_2 {
                         collectAssets(collectContext, assets, "model");
                         int index = 0;
                         Context assetContext = this.context;
-                        w1.c_2 onProgress = this.onProgress;
+                        Function1 onProgress = this.onProgress;
                         for (String asset : assets) {
                             int assetIndex = index;
                             index++;
                             if (assetIndex < 0) {
-                                l1.l_2.X();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            x1.h_2.e("<this>", asset);
+                            Intrinsics.checkNotNullParameter(asset, "<this>");
                             // Drops the 6-character "model/" prefix, so "model/am/final.mdl" is
                             // written to dir/am/final.mdl.
-                            String suffix = F1.k_2.f0(asset, "model/") ? asset.substring(6) : asset;
-                            x1.h_2.d("substring(...)", suffix);
+                            String suffix = StringsKt.startsWith(asset, "model/", false) ? asset.substring(6) : asset;
+                            Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
                             File out = new File(dir, suffix);
                             // collectAssets returns only leaves, so parent directories are created
                             // for each file here.
@@ -111,8 +125,8 @@ public final class ModelLoader extends q1.i_2 implements w1.e_2 {
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(out);
                                 try {
-                                    x1.h_2.b(input);
-                                    c0.c_2.s(input, fileOutputStream, 65536);
+                                    Intrinsics.checkNotNull(input);
+                                    ByteStreamsKt.copyTo(input, fileOutputStream, 65536);
                                 } catch (Throwable copyError) {
                                     try {
                                         throw copyError;
@@ -120,33 +134,33 @@ public final class ModelLoader extends q1.i_2 implements w1.e_2 {
                                         // Each stream goes to the same closing call on success and
                                         // on failure, the output before the input; on failure the
                                         // copy error is passed along with it.
-                                        Y.b_2.z(fileOutputStream, copyError);
+                                        CloseableKt.closeFinally(fileOutputStream, copyError);
                                         throw closeError;
                                     }
                                 }
-                                Y.b_2.z(fileOutputStream, null);
+                                CloseableKt.closeFinally(fileOutputStream, null);
                             } catch (Throwable outputError) {
                                 try {
                                     throw outputError;
                                 } catch (Throwable closeError) {
-                                    Y.b_2.z(input, outputError);
+                                    CloseableKt.closeFinally(input, outputError);
                                     throw closeError;
                                 }
                             }
-                            Y.b_2.z(input, null);
+                            CloseableKt.closeFinally(input, null);
                             // Progress is reported after each file is fully written. With 4 assets
                             // it reports 0.25, 0.5, 0.75 and 1.0.
-                            onProgress.h(Float.valueOf((assetIndex + 1.0f) / assets.size()));
+                            onProgress.invoke(Float.valueOf((assetIndex + 1.0f) / assets.size()));
                         }
                         // Written last on purpose, so that the marker's presence means the copy
                         // finished.
-                        c0.c_2.R(new File(dir, ".ok-small-en-us-0.15"), "ok");
+                        FilesKt.writeText(new File(dir, ".ok-small-en-us-0.15"), "ok", Charsets.UTF_8);
                         break;
                     }
                 }
             }
             // Sent even when the copy is skipped, so listeners always see completion.
-            this.onProgress.h(Float.valueOf(1.0f));
+            this.onProgress.invoke(Float.valueOf(1.0f));
             String path = dir.getAbsolutePath();
             Model model = new Model(path);
             // Stored in the static field before returning, so ModelLoader2 holds the loaded model.

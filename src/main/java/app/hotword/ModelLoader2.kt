@@ -6,7 +6,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.vosk.Model
-import w1.c_2
 
 /** Lazily-loaded, shared Vosk speech model — protected by Mutex for thread-safe initialization */
 object ModelLoader2 {
@@ -22,12 +21,12 @@ object ModelLoader2 {
      */
     suspend fun loadModel(
         context: Context,
-        onProgress: c_2
+        onProgress: (Any?) -> Any?
     ): Model {
         loadLock.withLock {
             model?.let { return it }
             // Runs the copy-and-load body of ModelLoader, which stores the model and returns it.
-            return withContext(Dispatchers.IO) { ModelLoader(context, onProgress, null).k(Unit) as Model }
+            return withContext(Dispatchers.IO) { ModelLoader(context, onProgress, null).invokeSuspend(Unit) as Model }
         }
     }
 }

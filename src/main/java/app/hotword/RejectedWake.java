@@ -1,5 +1,7 @@
 package app.hotword;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // A wake rejected by a pipeline stage.
 public final class RejectedWake extends c0.c_2 {
     public final long atMs;
@@ -10,8 +12,8 @@ public final class RejectedWake extends c0.c_2 {
     public RejectedWake(long atMs, String stage, String reason, String heard) {
         // stage is not checked here, but hashCode calls stage.hashCode(), so a null stage only
         // fails when the object is hashed.
-        x1.h_2.e("reason", reason);
-        x1.h_2.e("heard", heard);
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(heard, "heard");
         this.atMs = atMs;
         this.stage = stage;
         this.reason = reason;
@@ -34,6 +36,6 @@ public final class RejectedWake extends c0.c_2 {
         if (this == o) return true;
         if (!(o instanceof RejectedWake)) return false;
         RejectedWake rejectedWake = (RejectedWake) o;
-        return this.atMs == rejectedWake.atMs && x1.h_2.a(this.stage, rejectedWake.stage) && x1.h_2.a(this.reason, rejectedWake.reason) && x1.h_2.a(this.heard, rejectedWake.heard);
+        return this.atMs == rejectedWake.atMs && Intrinsics.areEqual(this.stage, rejectedWake.stage) && Intrinsics.areEqual(this.reason, rejectedWake.reason) && Intrinsics.areEqual(this.heard, rejectedWake.heard);
     }
 }

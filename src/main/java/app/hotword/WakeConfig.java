@@ -4,7 +4,8 @@ import C.m_2;
 
 import java.util.List;
 
-import l1.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Knob bundle for one pipeline run, with named presets.
@@ -33,7 +34,7 @@ public final class WakeConfig {
      * Must stay below DISABLED, because static fields initialize in order and an earlier position
      * would put null in the list. The order is Strict, DISABLED, Sensitive.
      */
-    public static final List<WakeConfig> ALL = l_2.V(new WakeConfig[]{strict(), DISABLED, sensitive()});
+    public static final List<WakeConfig> ALL = CollectionsKt.listOf(new WakeConfig[]{strict(), DISABLED, sensitive()});
     public final int cooldownMs;
 
     // Bits of mask take the matching value from config instead of the argument; the name is always the argument.
@@ -46,7 +47,7 @@ public final class WakeConfig {
         if ((mask & 32) != 0) verifier = config.verifier;
         if ((mask & 128) != 0) verifyMinConf = config.verifyMinConf;
         if ((mask & 256) != 0) gateMarginDb = config.gateMarginDb;
-        x1.h_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         return new WakeConfig(name, defences, requireHey, durationPrior, config.minWordSec, verifier, config.spotMinConf, verifyMinConf, gateMarginDb, config.cooldownMs);
     }
 
@@ -57,7 +58,7 @@ public final class WakeConfig {
     }
 
     public WakeConfig(String name, boolean defences, boolean requireHey, boolean durationPrior, double minWordSec, boolean verifier, double spotMinConf, double verifyMinConf, float gateMarginDb, int cooldownMs) {
-        x1.h_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.defences = defences;
         this.requireHey = requireHey;
@@ -135,6 +136,6 @@ public final class WakeConfig {
         if (this == o) return true;
         if (!(o instanceof WakeConfig)) return false;
         WakeConfig wakeConfig = (WakeConfig) o;
-        return x1.h_2.a(this.name, wakeConfig.name) && this.defences == wakeConfig.defences && this.requireHey == wakeConfig.requireHey && this.durationPrior == wakeConfig.durationPrior && Double.compare(this.minWordSec, wakeConfig.minWordSec) == 0 && this.verifier == wakeConfig.verifier && Double.compare(this.spotMinConf, wakeConfig.spotMinConf) == 0 && Double.compare(this.verifyMinConf, wakeConfig.verifyMinConf) == 0 && Float.compare(this.gateMarginDb, wakeConfig.gateMarginDb) == 0 && this.cooldownMs == wakeConfig.cooldownMs;
+        return Intrinsics.areEqual(this.name, wakeConfig.name) && this.defences == wakeConfig.defences && this.requireHey == wakeConfig.requireHey && this.durationPrior == wakeConfig.durationPrior && Double.compare(this.minWordSec, wakeConfig.minWordSec) == 0 && this.verifier == wakeConfig.verifier && Double.compare(this.spotMinConf, wakeConfig.spotMinConf) == 0 && Double.compare(this.verifyMinConf, wakeConfig.verifyMinConf) == 0 && Float.compare(this.gateMarginDb, wakeConfig.gateMarginDb) == 0 && this.cooldownMs == wakeConfig.cooldownMs;
     }
 }

@@ -1,5 +1,8 @@
 package app.layout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 public abstract class LayoutNode {
     public long alignment;
     public long constraints;
@@ -19,7 +22,7 @@ public abstract class LayoutNode {
         return (int) (this.packedSize >> 32);
     }
 
-    public abstract void placeAt(long position, float order, w1.c_2 block);
+    public abstract void placeAt(long position, float order, Function1 block);
 
     public final void setSize(long value) {
         if (!D0.i_2.a(this.packedSize, value)) {
@@ -41,8 +44,8 @@ public abstract class LayoutNode {
 
     // Clamps the packed size into the constraints and centres it by half the difference.
     public final void remeasure() {
-        this.width = z1.a_2.o((int) (this.packedSize >> 32), D0.a_2.j(this.constraints), D0.a_2.h(this.constraints));
-        this.height = z1.a_2.o((int) (this.packedSize & 0xffffffffL), D0.a_2.i(this.constraints), D0.a_2.g(this.constraints));
+        this.width = RangesKt.coerceIn((int) (this.packedSize >> 32), D0.a_2.j(this.constraints), D0.a_2.h(this.constraints));
+        this.height = RangesKt.coerceIn((int) (this.packedSize & 0xffffffffL), D0.a_2.i(this.constraints), D0.a_2.g(this.constraints));
         // Integer division: a size 100 wide held at width 80 gives (80 - 100) / 2 = -10, and an
         // odd difference of -5 gives -2, truncated toward zero.
         this.alignment = a.a_2.d((this.width - ((int) (this.packedSize >> 32))) / 2, (this.height - ((int) (this.packedSize & 0xffffffffL))) / 2);

@@ -1,7 +1,11 @@
 package app.layout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** A one-argument function that ignores its argument and returns Unit. */
-public final class SelectorFunction extends x1.i_2 implements w1.c_2 {
+public final class SelectorFunction extends Lambda implements Function1 {
 
     public static final SelectorFunction FIXED_ZERO = new SelectorFunction(1, 0);
     public static final SelectorFunction FIXED_ONE = new SelectorFunction(1, 1);
@@ -14,11 +18,11 @@ public final class SelectorFunction extends x1.i_2 implements w1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        // Every kind returns k1.l_2.a, so FIXED_ZERO and FIXED_ONE give the same result.
+    public final Object invoke(Object obj) {
+        // Every kind returns Unit.INSTANCE, so FIXED_ZERO and FIXED_ONE give the same result.
         switch (kind) {
-        case 0: return k1.l_2.a;
-        default: return k1.l_2.a;
+        case 0: return Unit.INSTANCE;
+        default: return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,8 @@ import k0.l_2;
 import k0.m_2;
 import k0.o0_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node that reads modifier locals; by default it provides no key itself.
  */
@@ -98,6 +100,6 @@ public interface ModifierLocalConsumer extends ModifierLocalSource, l_2 {
         }
         // No provider was found up to the root: the key's factory supplies the default and is
         // invoked on every such read.
-        return ((w1.a_2) modifierLocalKey.node).a();
+        return ((Function0) modifierLocalKey.node).invoke();
     }
 }

@@ -6,6 +6,8 @@ import app.hotword.WakeConfig;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Everything the screens observe, in one snapshot flow. */
 public final class EngineStateSnapshot {
     public final boolean micSilenced;
@@ -29,13 +31,13 @@ public final class EngineStateSnapshot {
      * Arguments follow the field order that copy's mask bits use.
      */
     public EngineStateSnapshot(EnginePhase phase, float modelProgress, PipelineStats stats, WakeConfig config, long startedAtMs, float cpuPct, boolean micSilenced, long lastTrigger, String lastReject, long lastRejectAt, List turns, String partialCommand, long wakeLatencyMs, int notMeCount, Map rejByStage) {
-        x1.h_2.e("phase", phase);
-        x1.h_2.e("stats", stats);
-        x1.h_2.e("config", config);
-        x1.h_2.e("lastReject", lastReject);
-        x1.h_2.e("turns", turns);
-        x1.h_2.e("partialCommand", partialCommand);
-        x1.h_2.e("rejByStage", rejByStage);
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(stats, "stats");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(lastReject, "lastReject");
+        Intrinsics.checkNotNullParameter(turns, "turns");
+        Intrinsics.checkNotNullParameter(partialCommand, "partialCommand");
+        Intrinsics.checkNotNullParameter(rejByStage, "rejByStage");
         this.phase = phase;
         this.modelProgress = modelProgress;
         this.stats = stats;
@@ -92,7 +94,7 @@ public final class EngineStateSnapshot {
         EngineStateSnapshot that = (EngineStateSnapshot) other;
         // Floats go through Float.compare, so two NaN values count as equal and 0.0f differs from
         // -0.0f.
-        if (this.phase != that.phase || Float.compare(this.modelProgress, that.modelProgress) != 0 || !x1.h_2.a(this.stats, that.stats) || !x1.h_2.a(this.config, that.config) || this.startedAtMs != that.startedAtMs || Float.compare(this.cpuPct, that.cpuPct) != 0 || this.micSilenced != that.micSilenced || this.lastTrigger != that.lastTrigger || !x1.h_2.a(this.lastReject, that.lastReject) || this.lastRejectAt != that.lastRejectAt || !x1.h_2.a(this.turns, that.turns) || !x1.h_2.a(this.partialCommand, that.partialCommand) || this.wakeLatencyMs != that.wakeLatencyMs || this.notMeCount != that.notMeCount || !x1.h_2.a(this.rejByStage, that.rejByStage)) {
+        if (this.phase != that.phase || Float.compare(this.modelProgress, that.modelProgress) != 0 || !Intrinsics.areEqual(this.stats, that.stats) || !Intrinsics.areEqual(this.config, that.config) || this.startedAtMs != that.startedAtMs || Float.compare(this.cpuPct, that.cpuPct) != 0 || this.micSilenced != that.micSilenced || this.lastTrigger != that.lastTrigger || !Intrinsics.areEqual(this.lastReject, that.lastReject) || this.lastRejectAt != that.lastRejectAt || !Intrinsics.areEqual(this.turns, that.turns) || !Intrinsics.areEqual(this.partialCommand, that.partialCommand) || this.wakeLatencyMs != that.wakeLatencyMs || this.notMeCount != that.notMeCount || !Intrinsics.areEqual(this.rejByStage, that.rejByStage)) {
             return false;
         }
         return true;

@@ -6,6 +6,8 @@ import android.os.Vibrator;
 
 import com.obvetro.enigma.service.ListenService;
 
+import kotlin.ResultKt;
+
 /**
  * kind 0 starts a command, 1 acknowledges the wake word, and any other value resumes listening.
  */
@@ -34,7 +36,7 @@ public final class ListenAction implements Runnable {
                     tone.startTone(25, 140);
                     service.mainHandler.postDelayed(tone::release, 140);
                 } catch (Throwable error) {
-                    c0.c_2.u(error);
+                    ResultKt.createFailure(error);
                 }
                 // Each step has its own catch, so a failing tone still lets the buzz and the
                 // notification run.
@@ -46,7 +48,7 @@ public final class ListenAction implements Runnable {
                         vibrator.vibrate(VibrationEffect.createWaveform(new long[]{0L, 18L, 60L, 28L}, -1));
                     }
                 } catch (Throwable error) {
-                    c0.c_2.u(error);
+                    ResultKt.createFailure(error);
                 }
                 service.showNotification("Yes? I'm listening\u2026");
                 return;

@@ -1,5 +1,7 @@
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One thing the engine did, for the log. */
 public final class LogEntry {
     public final long atMs;
@@ -8,8 +10,8 @@ public final class LogEntry {
     public final String detail;
 
     public LogEntry(long atMs, LogKind kind, String title, String detail) {
-        x1.h_2.e("title", title);
-        x1.h_2.e("detail", detail);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.atMs = atMs;
         this.kind = kind;
         this.title = title;
@@ -33,10 +35,10 @@ public final class LogEntry {
         if (this.kind != entry.kind) {
             return false;
         }
-        if (!x1.h_2.a(this.title, entry.title)) {
+        if (!Intrinsics.areEqual(this.title, entry.title)) {
             return false;
         }
-        if (!x1.h_2.a(this.detail, entry.detail)) {
+        if (!Intrinsics.areEqual(this.detail, entry.detail)) {
             return false;
         }
         return true;

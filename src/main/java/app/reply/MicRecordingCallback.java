@@ -1,7 +1,5 @@
 package app.reply;
 
-import J1.I_2;
-
 import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioRecordingConfiguration;
@@ -10,6 +8,10 @@ import com.obvetro.enigma.service.ListenService;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Fires when another app starts or stops using the microphone. While Android silences our
@@ -27,7 +29,7 @@ public final class MicRecordingCallback extends AudioManager.AudioRecordingCallb
     @Override
     public final void onRecordingConfigChanged(List configs) {
         boolean silenced;
-        x1.h_2.e("configs", configs);
+        Intrinsics.checkNotNullParameter(configs, "configs");
         Iterator it = configs.iterator();
         Object match;
         while (true) {
@@ -50,12 +52,12 @@ public final class MicRecordingCallback extends AudioManager.AudioRecordingCallb
         if (ours == null || (silenced = ours.isClientSilenced()) == ((EngineStateSnapshot) EngineStore.engineState.getValue()).micSilenced) {
             return;
         }
-        I_2 state = EngineStore.engineState;
+        MutableStateFlow state = EngineStore.engineState;
         while (true) {
             Object oldValue = state.getValue();
             // Mask 32703 keeps every field except micSilenced (0x40). The loop retries on a fresh
-            // snapshot until h accepts it.
-            if (!state.h(oldValue, EngineStateSnapshot.copy((EngineStateSnapshot) oldValue, null, 0.0f, null, null, 0L, 0.0f, silenced, 0L, null, 0L, null, null, 0L, 0, null, 32703))) {
+            // snapshot until compareAndSet accepts it.
+            if (!state.compareAndSet(oldValue, EngineStateSnapshot.copy((EngineStateSnapshot) oldValue, null, 0.0f, null, null, 0L, 0.0f, silenced, 0L, null, 0L, null, null, 0L, 0, null, 32703))) {
                 // continue loop
             } else {
                 // The log entry and the notification follow only a successful update, once per

@@ -1,12 +1,14 @@
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** What Enigma said back. [source] tells where the reply came from. */
 public final class Reply {
     public final String text;
     public final String source;
 
     public Reply(String text, String source) {
-        x1.h_2.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.source = source;
     }
@@ -20,10 +22,10 @@ public final class Reply {
             return false;
         }
         Reply other = (Reply) o;
-        if (!x1.h_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!x1.h_2.a(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.reply;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One exchange the engine heard and answered. */
 public final class Turn {
     public final String heard;
@@ -11,7 +13,7 @@ public final class Turn {
         // The time is taken at construction rather than passed in, so atMs marks when the Turn was
         // built.
         long now = System.currentTimeMillis();
-        x1.h_2.e("reply", reply);
+        Intrinsics.checkNotNullParameter(reply, "reply");
         this.heard = heard;
         this.reply = reply;
         this.source = source;
@@ -28,13 +30,13 @@ public final class Turn {
         }
         Turn turn = (Turn) o;
         String otherHeard = turn.heard;
-        if (!x1.h_2.a(this.heard, otherHeard)) {
+        if (!Intrinsics.areEqual(this.heard, otherHeard)) {
             return false;
         }
-        if (!x1.h_2.a(this.reply, turn.reply)) {
+        if (!Intrinsics.areEqual(this.reply, turn.reply)) {
             return false;
         }
-        if (!x1.h_2.a(this.source, turn.source)) {
+        if (!Intrinsics.areEqual(this.source, turn.source)) {
             return false;
         }
         // Turns with the same text made in different milliseconds never compare equal.

@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parcel.ParcelCreator;
-import runtime.Checks;
 
 /**
  * Parcelable wrapper for an activity's result code and optional returned Intent.
@@ -42,7 +43,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.resultCode);
         Intent intent = this.data;
         // A 0/1 presence flag comes before the Intent so a reader can tell null from present. The

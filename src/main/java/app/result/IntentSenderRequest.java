@@ -5,8 +5,9 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import parcel.ParcelCreator;
-import runtime.Checks;
 
 /**
  * Parcelable request wrapping an IntentSender, an optional fill-in Intent and a pair of flag ints.
@@ -29,7 +30,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order (sender, intent, mask, values) must match the read order in the Parcel
         // constructor below.
         parcel.writeParcelable(this.intentSender, flags);
@@ -39,11 +40,11 @@ public final class IntentSenderRequest implements Parcelable {
     }
 
     public IntentSenderRequest(Parcel parcel) {
-        Checks.checkNotNullParameter("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
         // The sender is mandatory, so a parcel without one fails here. The intent read next may be
         // null.
-        Checks.checkNotNull(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         IntentSender intentSender = (IntentSender) parcelable;
         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
         int readMask = parcel.readInt();

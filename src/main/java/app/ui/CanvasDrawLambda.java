@@ -1,27 +1,24 @@
 package app.ui;
 
-import collections.Lists;
-
 import com.obvetro.enigma.MainActivity;
-
-import core.UnitValue;
 
 import drawing.DrawArea;
 
 import enigma.ui.EnigmaComposables;
 
-import functions.Func1;
-
 import geometry.Sizes;
 
-import points.Points;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
+import points.Points;
 
 /**
  * Draws one of four small icons in the given colour, scaled to the canvas size.
  */
-public final class CanvasDrawLambda implements Func1 {
+public final class CanvasDrawLambda implements Function1 {
     public final int variant;
     public final long color;
 
@@ -30,11 +27,11 @@ public final class CanvasDrawLambda implements Func1 {
         this.color = color;
     }
 
-    @Override // functions.Func1
+    @Override
     public final Object invoke(Object obj) {
         DrawArea scope = (DrawArea) obj;
         int initTrigger = MainActivity.initTrigger;
-        Checks.checkNotNullParameter("$this$Canvas", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float width = Sizes.width(scope.size());
         float height = Sizes.height(scope.size());
         float stroke = scope.toPx(1.8f);
@@ -48,7 +45,7 @@ public final class CanvasDrawLambda implements Func1 {
             for (int row = 0; row < 3; row++) {
                 float y = ((0.28f * row) + 0.22f) * height;
                 DrawArea.line(scope, color, Points.offset(0.1f * width, y), Points.offset(0.9f * width, y), stroke, 1, null, 480);
-                DrawArea.circle(scope, color, scope.toPx(3), Points.offset(((Number) Lists.listOf(new Float[]{Float.valueOf(0.3f), Float.valueOf(0.7f), Float.valueOf(0.45f)}).get(row)).floatValue() * width, y), null, 120);
+                DrawArea.circle(scope, color, scope.toPx(3), Points.offset(((Number) CollectionsKt.listOf(new Float[]{Float.valueOf(0.3f), Float.valueOf(0.7f), Float.valueOf(0.45f)}).get(row)).floatValue() * width, y), null, 120);
             }
         } else if (variant != 2) {
             // Any variant other than 0, 1 or 2 draws four rows at 18%, 40%, 62% and 84% of the
@@ -60,11 +57,11 @@ public final class CanvasDrawLambda implements Func1 {
             }
         } else {
             int position = 0;
-            for (Object level : Lists.listOf(new Float[]{Float.valueOf(0.45f), Float.valueOf(0.8f), Float.valueOf(0.6f), Float.valueOf(0.3f)})) {
+            for (Object level : CollectionsKt.listOf(new Float[]{Float.valueOf(0.45f), Float.valueOf(0.8f), Float.valueOf(0.6f), Float.valueOf(0.3f)})) {
                 int nextPosition = position + 1;
                 // This guards against index overflow. It cannot trigger for a four-item list.
                 if (position < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float barLevel = ((Number) level).floatValue();
@@ -75,6 +72,6 @@ public final class CanvasDrawLambda implements Func1 {
                 position = nextPosition;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,28 +5,27 @@ import com.obvetro.enigma.MainActivity;
 import compose.ChangedFlags;
 import compose.ComposerHandle;
 
-import core.UnitValue;
-
-import functions.Func1;
-import functions.Func2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws the tabs with the captured kind and callback.
  */
-public final class ComposableContentLambda implements Func2 {
+public final class ComposableContentLambda implements Function2 {
     public final MainActivity activity;
     public final int kind;
-    public final Func1 callback;
+    public final Function1 callback;
     public final int flags;
 
-    public ComposableContentLambda(MainActivity mainActivity, int kind, Func1 callback, int flags) {
+    public ComposableContentLambda(MainActivity mainActivity, int kind, Function1 callback, int flags) {
         this.activity = mainActivity;
         this.kind = kind;
         this.callback = callback;
         this.flags = flags;
     }
 
-    @Override // functions.Func2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).intValue();
@@ -35,6 +34,6 @@ public final class ComposableContentLambda implements Func2 {
         // only unboxed, which fails on null.
         int updatedFlags = ChangedFlags.update(this.flags | 1);
         this.activity.TabBar(this.kind, this.callback, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,12 @@ import android.net.Uri;
 
 import com.obvetro.enigma.MainActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.vosk.Recognizer;
 
 import app.hotword.HotwordDetector;
@@ -13,20 +19,12 @@ import app.hotword.WakeConfig;
 import app.reply.EngineStateSnapshot;
 import app.reply.EngineStore;
 
-import core.UnitValue;
-
-import flow.AtomicStateFlow;
-
-import functions.Clock;
-
 import kotlin.jvm.internal.Ref;
-
-import support.Result;
 
 /**
  * Deferred action. The kind decides how the target is cast and what runs.
  */
-public final class DeferredActionLambda implements Clock, functions.Action {
+public final class DeferredActionLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -35,9 +33,9 @@ public final class DeferredActionLambda implements Clock, functions.Action {
         this.target = target;
     }
 
-    @Override // functions.Clock
+    @Override
     public final Object invoke() {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.kind) {
             case 0:
@@ -58,7 +56,7 @@ public final class DeferredActionLambda implements Clock, functions.Action {
                     throw new RuntimeException(e);
                 }
             case 3:
-                AtomicStateFlow engineState = EngineStore.engineState;
+                MutableStateFlow engineState = EngineStore.engineState;
                 Object value;
                 // Same compare-and-set retry as elsewhere, applied here to replace the wake
                 // configuration.
@@ -72,7 +70,7 @@ public final class DeferredActionLambda implements Clock, functions.Action {
                 try {
                     context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())));
                 } catch (Throwable th) {
-                    Result.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 return done;
         }

@@ -10,20 +10,18 @@ import com.obvetro.enigma.service.ListenService;
 import app.reply.EnginePhase;
 import app.reply.EngineStateSnapshot;
 
-import core.UnitValue;
-
-import functions.Clock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import launch.PermissionLauncher;
-
-import runtime.Checks;
 
 import support.Result;
 
 /**
  * Listen button action: starts listening when idle, otherwise asks the running service to stop.
  */
-public final class ListenToggleAction implements Clock {
+public final class ListenToggleAction implements Function0 {
     public final MainActivity activity;
     public final MutableValue state;
     public final PermissionLauncher launcher;
@@ -36,7 +34,7 @@ public final class ListenToggleAction implements Clock {
         this.listeningState = listeningState;
     }
 
-    @Override // functions.Clock
+    @Override
     public final Object invoke() {
         int initTrigger = MainActivity.initTrigger;
         EngineStateSnapshot engineStateSnapshot = (EngineStateSnapshot) this.state.getValue();
@@ -54,11 +52,11 @@ public final class ListenToggleAction implements Clock {
             }
         } else {
             int noFlags = ListenService.NO_FLAGS;
-            Checks.checkNotNullParameter("ctx", mainActivity);
+            Intrinsics.checkNotNullParameter(mainActivity, "ctx");
             // Stopping is a startService call carrying the "enigma.STOP" action, so ListenService
             // must handle that action in its start path.
             mainActivity.startService(new Intent(mainActivity, (Class<?>) ListenService.class).setAction("enigma.STOP"));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

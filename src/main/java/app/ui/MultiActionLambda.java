@@ -16,23 +16,21 @@ import app.hotword.ModelLoader2;
 import app.reply.EngineStateSnapshot;
 import app.reply.EngineStore;
 
-import core.UnitValue;
-
 import drawing.DrawArea;
 
 import enigma.ui.EnigmaComposables;
-
-import flow.AtomicStateFlow;
-
-import functions.Func1;
 
 import geometry.Sizes;
 
 import java.util.Arrays;
 
-import points.Points;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import points.Points;
 
 import transitions.ContentScope;
 import transitions.ContentSwap;
@@ -47,21 +45,21 @@ import units.PackedOffset;
  * One class serves several unrelated callbacks. The kind picks the behaviour and the expected
  * argument type, and a mismatched argument throws ClassCastException.
  */
-public final class MultiActionLambda implements Func1, functions.OneArgFunction {
+public final class MultiActionLambda implements Function1 {
     public final int kind;
 
     public MultiActionLambda(int kind) {
         this.kind = kind;
     }
 
-    @Override // functions.Func1
+    @Override
     public final Object invoke(Object obj) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
                 int initTrigger = MainActivity.initTrigger;
-                Checks.checkNotNullParameter("$this$AnimatedContent", contentScope);
+                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                 return new ContentSwap(Fades.fadeIn(null, 3), Fades.fadeOut(null, 3));
             case 1:
                 ((Float) obj).getClass();
@@ -69,7 +67,7 @@ public final class MultiActionLambda implements Func1, functions.OneArgFunction 
                 return done;
             case 2:
                 float gain = (Float) obj;
-                AtomicStateFlow engineState = EngineStore.engineState;
+                MutableStateFlow engineState = EngineStore.engineState;
                 Object value;
                 // Compare-and-set retry loop: it re-reads and rebuilds the snapshot until no
                 // concurrent writer has changed it in between, so no update is lost.
@@ -83,18 +81,18 @@ public final class MultiActionLambda implements Func1, functions.OneArgFunction 
                 return String.format(armResult.config.name + ": %.0f%% caught, " + armResult.countFiredZero() + " false", Arrays.copyOf(new Object[]{armResult.averageFiredOne() * 100}, 1));
             case 4:
                 DrawArea glyphScope = (DrawArea) obj;
-                Checks.checkNotNullParameter("$this$Canvas", glyphScope);
+                Intrinsics.checkNotNullParameter(glyphScope, "$this$Canvas");
                 EnigmaComposables.drawRotorGlyph(glyphScope, Palette.warning, Palette.you);
                 return done;
             case 5:
                 DrawArea lineScope = (DrawArea) obj;
-                Checks.checkNotNullParameter("$this$Canvas", lineScope);
+                Intrinsics.checkNotNullParameter(lineScope, "$this$Canvas");
                 float strokeWidth = lineScope.toPx(1.5f);
                 // Draws a full-width horizontal line at half the canvas height, 1.5 dp thick.
                 DrawArea.line(lineScope, Palette.info, Points.offset(0.0f, Sizes.height(lineScope.size()) / 2), Points.offset(Sizes.width(lineScope.size()), Sizes.height(lineScope.size()) / 2), strokeWidth, 0, null, 496);
                 return done;
             case 6:
-                Checks.checkNotNullParameter("$this$AnimatedContent", (ContentScope) obj);
+                Intrinsics.checkNotNullParameter((ContentScope) obj, "$this$AnimatedContent");
                 EnterEffect fadeIn = Fades.fadeIn(null, 3);
                 // Kind 7 supplies the slide offset as one third of the integer it receives.
                 MultiActionLambda thirdOfHeight = new MultiActionLambda(7);

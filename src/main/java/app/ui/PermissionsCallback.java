@@ -1,20 +1,17 @@
 package app.ui;
 
-import collections.Maps;
-
 import com.obvetro.enigma.MainActivity;
 import com.obvetro.enigma.service.ListenService;
 
 import compose.MutableValue;
 
-import core.UnitValue;
-import core.Verdict;
-
-import functions.Func1;
-
 import java.util.Map;
 
-import runtime.Checks;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Result;
 
@@ -22,7 +19,7 @@ import support.Result;
  * Permission-result handler. It ignores the returned map and re-queries the live mic and
  * notification grants instead.
  */
-public final class PermissionsCallback implements Func1 {
+public final class PermissionsCallback implements Function1 {
     public final MainActivity activity;
     public final MutableValue permissionsState;
     public final MutableValue listeningState;
@@ -33,19 +30,19 @@ public final class PermissionsCallback implements Func1 {
         this.listeningState = listeningState;
     }
 
-    @Override // functions.Func1
+    @Override
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
         int initTrigger = MainActivity.initTrigger;
-        Checks.checkNotNullParameter("it", map);
-        Verdict[] verdicts = new Verdict[2];
+        Intrinsics.checkNotNullParameter(map, "it");
+        Pair[] verdicts = new Pair[2];
         MainActivity mainActivity = this.activity;
         Boolean micGranted = mainActivity.hasMicPermission();
-        verdicts[0] = new Verdict("mic", micGranted);
+        verdicts[0] = new Pair("mic", micGranted);
         Boolean notificationsGranted = mainActivity.hasNotificationPermission();
-        verdicts[1] = new Verdict("notif", notificationsGranted);
+        verdicts[1] = new Pair("notif", notificationsGranted);
         // Publishes the fresh grant state so the UI reflects what the system reports now.
-        Map permissions = Maps.mapOf(verdicts);
+        Map permissions = MapsKt.mapOf(verdicts);
         this.permissionsState.setValue(permissions);
         // The service starts only if a listen was pending before the request and the mic is now
         // granted.
@@ -55,6 +52,6 @@ public final class PermissionsCallback implements Func1 {
         }
         // The pending flag is always cleared, so a denied request never starts listening later.
         this.listeningState.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

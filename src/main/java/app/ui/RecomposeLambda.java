@@ -9,11 +9,10 @@ import compose.ComposerHandle;
 
 import content.ComposableBlock;
 
-import core.UnitValue;
-
-import functions.Func2;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import support.Result;
 
@@ -21,7 +20,7 @@ import support.Result;
  * Recomposition callback. The kind selects the credit, the results list or the backdrop for the
  * captured target.
  */
-public final class RecomposeLambda implements Func2 {
+public final class RecomposeLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final int flags;
@@ -35,9 +34,9 @@ public final class RecomposeLambda implements Func2 {
         this.flags = flags;
     }
 
-    @Override // functions.Func2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object target = this.target;
         int flags = this.flags;
         ComposerHandle composer = (ComposerHandle) obj;

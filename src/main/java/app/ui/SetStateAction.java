@@ -4,16 +4,15 @@ import compose.MutableValue;
 
 import com.obvetro.enigma.MainActivity;
 
-import core.UnitValue;
-
-import functions.Clock;
-import functions.Func1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor chosen fixes the kind. A callback gives 0 and passes the value to it. A
  * MutableValue gives 1 and stores the value in it.
  */
-public final class SetStateAction implements Clock {
+public final class SetStateAction implements Function0 {
     public final int kind;
     public final int value;
     public final Object target;
@@ -24,15 +23,15 @@ public final class SetStateAction implements Clock {
         this.target = state;
     }
 
-    public SetStateAction(int value, Func1 callback) {
+    public SetStateAction(int value, Function1 callback) {
         this.kind = 0;
         this.target = callback;
         this.value = value;
     }
 
-    @Override // functions.Clock
+    @Override
     public final Object invoke() {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object obj = this.target;
         int value = this.value;
         switch (this.kind) {
@@ -40,7 +39,7 @@ public final class SetStateAction implements Clock {
                 int initTrigger = MainActivity.initTrigger;
                 // The value is boxed again on every invocation.
                 Integer boxedValue = Integer.valueOf(value);
-                ((Func1) obj).invoke(boxedValue);
+                ((Function1) obj).invoke(boxedValue);
                 return done;
             default:
                 Integer boxedState = Integer.valueOf(value);

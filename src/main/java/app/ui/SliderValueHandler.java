@@ -2,14 +2,13 @@ package app.ui;
 
 import com.obvetro.enigma.MainActivity;
 
-import core.UnitValue;
-
-import functions.Func1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sets the selected tab from an Integer. Any other kind sets the pulse from a Float.
  */
-public final class SliderValueHandler implements Func1 {
+public final class SliderValueHandler implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -18,17 +17,17 @@ public final class SliderValueHandler implements Func1 {
         this.activity = mainActivity;
     }
 
-    @Override // functions.Func1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 int intValue = (Integer) obj;
                 this.activity.selectedTab.set(intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 float floatValue = (Float) obj;
                 this.activity.floatState.set(floatValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

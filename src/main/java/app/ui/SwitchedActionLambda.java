@@ -7,14 +7,13 @@ import app.benchmark.DesktopSummary;
 import compose.ChangedFlags;
 import compose.ComposerHandle;
 
-import core.UnitValue;
-
 import enigma.ui.EnigmaComposables;
-
-import functions.Func2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import layout.UiModifier;
 
@@ -24,7 +23,7 @@ import support.Result;
  * The untyped first and second fields are cast differently per kind. The creator must supply the
  * matching pair or invoke throws ClassCastException.
  */
-public final class SwitchedActionLambda implements Func2 {
+public final class SwitchedActionLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,11 +40,11 @@ public final class SwitchedActionLambda implements Func2 {
         this.flags = flags;
     }
 
-    @Override // functions.Func2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
         Integer changed = (Integer) obj2;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         int flags = this.flags;

@@ -9,9 +9,8 @@ import app.reply.EnginePhase;
 import compose.ChangedFlags;
 import compose.ComposerHandle;
 
-import core.UnitValue;
-
-import functions.Func2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import support.Result;
 
@@ -19,7 +18,7 @@ import support.Result;
  * Kind 0 draws the activity status from a phase. Any other kind draws the bench panel. Both use
  * the enabled flag.
  */
-public final class ToggleLambda implements Func2 {
+public final class ToggleLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,9 +36,9 @@ public final class ToggleLambda implements Func2 {
         this.flags = flags;
     }
 
-    @Override // functions.Func2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object second = this.second;
         Object first = this.first;

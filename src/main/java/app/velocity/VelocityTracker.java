@@ -4,9 +4,8 @@ import anim.EnumOrdinals;
 
 import enigma.ui.EnigmaComposables;
 
-import errors.UnmatchedBranchException;
-
-import ranges.Ranges;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 import support.Result;
 
@@ -32,7 +31,7 @@ public final class VelocityTracker {
         int minSamples;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             minSamples = 2;
         } else {
@@ -117,7 +116,7 @@ public final class VelocityTracker {
                 float coefficient;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     int last = count - 1;
                     float time = times[last];
@@ -161,7 +160,7 @@ public final class VelocityTracker {
         if (velocity == 0.0f || Float.isNaN(velocity)) {
             velocity = 0.0f;
         } else if (velocity > 0.0f) {
-            velocity = Ranges.coerceAtMost(velocity, maximumVelocity);
+            velocity = RangesKt.coerceAtMost(velocity, maximumVelocity);
         } else {
             float minimum = -maximumVelocity;
             if (velocity < minimum) {

@@ -10,13 +10,14 @@ import app.benchmark.TickerCoroutineKt;
 import app.benchmark.TypingAnimationCoroutineKt;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The LaunchedEffect blocks of the live visuals: each runs one of the suspend bodies in
  * app/benchmark/*Coroutine.kt in the effect's continuation. The kind picks the body: 0 ticker,
  * 1 typing, 2 fadeIn, 3 fadeOut, 4 randomRunner, 5 startModel (the event subscription).
  */
-public final class CoroutineEffect implements w1.e_2 {
+public final class CoroutineEffect implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +29,7 @@ public final class CoroutineEffect implements w1.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         Continuation completion = (Continuation) continuation;
         switch (this.kind) {
             case 0:

@@ -27,9 +27,18 @@ import app.ui.SwitchedActionLambda;
 
 import drawing.DrawArea;
 
-import runtime.ComposeContext;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import sliders.SliderSteps;
+import kotlin.ranges.ClosedFloatingPointRange;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import runtime.ComposeContext;
 
 /**
  * The app's shared composables and helpers; also the base of the modifier-local providers.
@@ -131,7 +140,7 @@ public class EnigmaComposables {
      * runs onAction (applying the benchmarked preset).
      */
     public static void summaryPanel(app.reply.EngineStateSnapshot state, app.benchmark.DesktopSummary summary,
-            java.util.Map permissions, functions.Action onAction, runtime.ComposeContext composeContext, int changed) {
+            java.util.Map permissions, Function0 onAction, runtime.ComposeContext composeContext, int changed) {
         C.o_2 composer = (C.o_2) composeContext;
         composer.U(-1198725513);
         int dirty = changed;
@@ -168,7 +177,7 @@ public class EnigmaComposables {
                 // Each condition becomes a (name, share caught) bar.
                 java.util.ArrayList bars = new java.util.ArrayList(summary.byCondition.size());
                 for (Object entry : summary.byCondition.entrySet()) {
-                    bars.add(new k1.f_2(((java.util.Map.Entry) entry).getKey(), ((java.util.Map.Entry) entry).getValue()));
+                    bars.add(new Pair(((java.util.Map.Entry) entry).getKey(), ((java.util.Map.Entry) entry).getValue()));
                 }
                 metricBars(bars, fullWidth, composer, 48);
                 composer.q(false);
@@ -210,10 +219,10 @@ public class EnigmaComposables {
             O.i_2 companion = O.i_2.a;
             startNode(composer, r.r_2.a(new r.d_2(6), O.a_2.p, composer, 6), modifier);
             for (Object item : bars) {
-                k1.f_2 bar = (k1.f_2) item;
-                String label = (String) bar.d;
+                Pair bar = (Pair) item;
+                String label = (String) bar.getFirst();
                 // The fill is a share of the track, kept within 0..1.
-                float fraction = (float) Math.max(0.0, Math.min(1.0, ((Number) bar.e).doubleValue()));
+                float fraction = (float) Math.max(0.0, Math.min(1.0, ((Number) bar.getSecond()).doubleValue()));
                 composer.S(label.hashCode());
                 startNode(composer, r.G_2.a(r.i_2.a, O.a_2.n, composer, 48),
                         androidx.compose.foundation.layout.SizeKt.a(companion, 1.0F));
@@ -266,7 +275,7 @@ public class EnigmaComposables {
         C.d_2.O(composer, measurePolicy, k0.i_2.e);
         C.d_2.O(composer, locals, k0.i_2.d);
         // The hash is written only on insert or when the stored value differs from it.
-        if (composer.L || !x1.h_2.a(composer.L(), hash)) {
+        if (composer.L || !Intrinsics.areEqual(composer.L(), hash)) {
             C.m_2.i(hash, composer, hash, k0.i_2.f);
         }
         C.d_2.O(composer, materialized, k0.i_2.c);
@@ -298,7 +307,7 @@ public class EnigmaComposables {
      * active tints it as "on"; a disabled button ignores clicks. Defaults (bits of defaults):
      * 2 modifier, 4 active = false, 8 enabled = true.
      */
-    public static void listeningToggle(String text, O.l_2 modifier, boolean active, boolean enabled, w1.a_2 onClick,
+    public static void listeningToggle(String text, O.l_2 modifier, boolean active, boolean enabled, Function0 onClick,
             C.o_2 composer, int changed, int defaults) {
         composer.U(-1857420211);
         O.l_2 base = (defaults & 2) != 0 ? O.i_2.a : modifier;
@@ -525,7 +534,7 @@ public class EnigmaComposables {
      * The pipeline panel: uptime (from the ticker) and one row per stage with its count; a stage
      * that is working now is marked hot. onDismiss, when given, is a "Hide" chip's click.
      */
-    public static void pipelineStatusPanel(EngineStateSnapshot state, float padding, w1.a_2 onDismiss, C.o_2 composer,
+    public static void pipelineStatusPanel(EngineStateSnapshot state, float padding, Function0 onDismiss, C.o_2 composer,
             int changed) {
         composer.U(-1580064251);
         composer.S(-1349962113);
@@ -536,10 +545,10 @@ public class EnigmaComposables {
         }
         C.j0_2 now = (C.j0_2) nowSlot;
         composer.q(false);
-        C.d_2.d(composer, k1.l_2.a, new CoroutineEffect(0, now, null));
+        C.d_2.d(composer, Unit.INSTANCE, new CoroutineEffect(0, now, null));
         PipelineStats stats = state.stats;
         java.util.Map rejected = state.rejByStage;
-        java.util.List stages = l1.l_2.V(new Stage[]{
+        java.util.List stages = CollectionsKt.listOf(new Stage[]{
                 new Stage("gate", "Noise gate", stats.framesGated + " of " + stats.frames + " frames open", stats.gateOpen,
                         Palette.enigma),
                 new Stage("spotter", "Wake-word spotter", stats.candidates + " candidates", false, Palette.you),
@@ -604,7 +613,7 @@ public class EnigmaComposables {
     }
 
     /** A small pill button in color. Defaults (bits of defaults): 2 modifier. */
-    public static void actionChip(String label, O.l_2 modifier, long color, w1.a_2 onClick, C.o_2 composer, int changed,
+    public static void actionChip(String label, O.l_2 modifier, long color, Function0 onClick, C.o_2 composer, int changed,
             int defaults) {
         composer.U(-1029472907);
         O.l_2 base = (defaults & 2) != 0 || modifier == null ? O.i_2.a : modifier;
@@ -624,7 +633,7 @@ public class EnigmaComposables {
      * A full-width settings row: label, description and a chevron; the whole row is the button.
      * Defaults (bits of defaults): 4 enabled = true.
      */
-    public static void actionRow(String label, String description, boolean enabled, w1.a_2 onClick,
+    public static void actionRow(String label, String description, boolean enabled, Function0 onClick,
             ComposeContext composer, int changed, int defaults) {
         C.o_2 c = (C.o_2) composer;
         c.U(1318552203);
@@ -641,12 +650,12 @@ public class EnigmaComposables {
         c.q(true);
         C.v0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new LabelStyled(label, description, enabled, (functions.Action) onClick, changed, defaults);
+            scope.d = new LabelStyled(label, description, enabled, (Function0) onClick, changed, defaults);
         }
     }
 
     /** A setting with an on/off switch: label and description beside the Switch. */
-    public static void switchRow(String label, String description, boolean checked, w1.c_2 onCheckedChange,
+    public static void switchRow(String label, String description, boolean checked, Function1 onCheckedChange,
             ComposeContext composer, int changed) {
         C.o_2 c = (C.o_2) composer;
         c.U(-1672390167);
@@ -660,12 +669,12 @@ public class EnigmaComposables {
         c.q(true);
         C.v0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new TextInvoker(label, description, checked, (functions.OneArgFunction) onCheckedChange, changed);
+            scope.d = new TextInvoker(label, description, checked, (Function1) onCheckedChange, changed);
         }
     }
 
     /** A setting with a slider over range: label and value above the Slider, description below. */
-    public static void sliderRow(String label, String description, float value, SliderSteps range, w1.c_2 onValueChange,
+    public static void sliderRow(String label, String description, float value, ClosedFloatingPointRange range, Function1 onValueChange,
             ComposeContext composer, int changed) {
         C.o_2 c = (C.o_2) composer;
         c.U(-1204372917);
@@ -681,7 +690,7 @@ public class EnigmaComposables {
         c.q(true);
         C.v0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new ContentRenderer(label, description, value, range, (functions.OneArgFunction) onValueChange, changed);
+            scope.d = new ContentRenderer(label, description, value, range, (Function1) onValueChange, changed);
         }
     }
 
@@ -700,14 +709,14 @@ public class EnigmaComposables {
      * Applies a Tune-tab change (a ConfigPatch or SizeTweak: WakeConfig to WakeConfig) to the live
      * config in EngineStore.engineState; the audio thread picks it up on its next chunk.
      */
-    public static void updateDetectionState(w1.c_2 patch) {
-        J1.I_2 engineState = EngineStore.engineState;
+    public static void updateDetectionState(Function1 patch) {
+        MutableStateFlow engineState = EngineStore.engineState;
         Object value;
         // Compare-and-set retry, as elsewhere: mask 32759 keeps every field but config.
         do {
             value = engineState.getValue();
-        } while (!engineState.h(value, EngineStateSnapshot.copy((EngineStateSnapshot) value, null, 0.0F, null,
-                (WakeConfig) patch.h(((EngineStateSnapshot) value).config), 0L, 0.0F, false, 0L, null, 0L, null, null, 0L, 0,
+        } while (!engineState.compareAndSet(value, EngineStateSnapshot.copy((EngineStateSnapshot) value, null, 0.0F, null,
+                (WakeConfig) patch.invoke(((EngineStateSnapshot) value).config), 0L, 0.0F, false, 0L, null, 0L, null, null, 0L, 0,
                 null, 32759)));
     }
 

@@ -196,7 +196,7 @@ class TaskDispatcher(
                                     EngineStore.addLog(LogKind.Wake, "Wake word accepted",
                                         "spot %.2f · verify %.2f · word %.2f s · %d ms after you finished".format(
                                             ev.spotConf, ev.verifyConf, ev.wordSec, ev.latencyMs))
-                                    EngineStore.logChannel.trySend("wake")
+                                    EngineStore.logChannel.tryEmit("wake")
                                     svc.mainHandler.post { svc.playBeep(ListenAction(svc, 1)) }
                                     // The reset clears any audio left from the previous command
                                     // before the new seed is fed.
@@ -224,7 +224,7 @@ class TaskDispatcher(
                                             null, null, 0L, 0, it.rejByStage + (ev.stage to (((it.rejByStage[ev.stage] as Int?) ?: 0) + 1)), 15615)
                                     }
                                     EngineStore.addLog(LogKind.Reject, "Ignored “${ev.heard}”", "${ev.stage}: ${ev.reason}")
-                                    EngineStore.logChannel.trySend("reject")
+                                    EngineStore.logChannel.tryEmit("reject")
                                 }
                                 null -> {}
                             }

@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +34,8 @@ public class HotwordDetectorTest {
     private final Function0<Long> clock = () -> now;
 
     private Model load() throws Exception {
-        w1.c_2 onProgress = new w1.c_2() {
-            @Override public Object h(Object x) { return progress.add(x); }
+        Function1 onProgress = new Function1() {
+            @Override public Object invoke(Object x) { return progress.add(x); }
         };
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> ModelLoader2.INSTANCE.loadModel(ctx, onProgress, c));

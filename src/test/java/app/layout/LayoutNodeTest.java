@@ -2,6 +2,8 @@ package app.layout;
 
 import static org.junit.Assert.assertEquals;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 
 public class LayoutNodeTest {
@@ -9,7 +11,7 @@ public class LayoutNodeTest {
     public void sizeIsHeldInsideConstraintsAndCentred() {
         LayoutNode n = new LayoutNode() {
             @Override
-            public void placeAt(long position, float order, w1.c_2 block) {
+            public void placeAt(long position, float order, Function1 block) {
             }
         };
         n.setSize(z1.a_2.b(100, 50));

@@ -10,6 +10,9 @@ import java.util.HashSet;
 import java.util.Set;
 import k0.D_2;
 import k0.c_2;
+
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import r.M_2;
 import r.P_2;
@@ -44,7 +47,7 @@ public class ModifierLocalManagerTest {
         mgr.scheduleInvalidation();
         mgr.scheduleInvalidation();
         assertEquals(1, owner.r0.f);
-        ((w1.a_2) owner.r0.m(0)).invoke();
+        ((Function0) owner.r0.m(0)).invoke();
         assertFalse(mgr.scheduled);
         mgr.scheduleInvalidation();
         assertEquals(1, owner.r0.f);

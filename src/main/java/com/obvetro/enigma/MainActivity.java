@@ -29,6 +29,7 @@ import android.view.Window;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.S_2;
 
 import app.bench.BenchDefaults;
@@ -58,13 +59,30 @@ import java.util.LinkedHashMap;
 import k0.h_2;
 import k0.i_2;
 
-import k1.f_2;
-import k1.l_2;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import l0.T_2;
 import l0.f0_2;
-
-import l1.v_2;
 
 import app.reply.EnginePhase;
 import app.reply.EngineStateSnapshot;
@@ -97,7 +115,6 @@ import app.ui.SwitchedActionLambda;
 import app.ui.ToggleLambda;
 import compose.MutableValue;
 import enigma.ui.EnigmaComposables;
-import functions.Func1;
 import screen.MainContent;
 import screen.PermissionRefreshEffect;
 import screen.TabContent;
@@ -139,7 +156,7 @@ public final class MainActivity extends k_2 {
         permissions.f = true;
         Object[] permissionArray = (permissions.e <= 0 ? m1.b_2.g : permissions).toArray(new String[0]);
         f.d_2 registered = launcher.a.a;
-        l_2 launched;
+        Unit launched;
         if (registered != null) {
             j_2 registry = registered.a;
             LinkedHashMap keyToRequestCode = registry.b;
@@ -165,7 +182,7 @@ public final class MainActivity extends k_2 {
                 launchedKeys.remove(key);
                 throw e;
             }
-            launched = l_2.a;
+            launched = Unit.INSTANCE;
         } else {
             launched = null;
         }
@@ -203,12 +220,12 @@ public final class MainActivity extends k_2 {
             Object permissionsSlot = composer.L();
             Z_2 empty = C.l_2.a;
             if (permissionsSlot == empty) {
-                f_2[] entries = new f_2[2];
+                Pair[] entries = new Pair[2];
                 Boolean mic = hasMicPermission();
-                entries[0] = new f_2("mic", mic);
+                entries[0] = new Pair("mic", mic);
                 Boolean notif = hasNotificationPermission();
-                entries[1] = new f_2("notif", notif);
-                permissionsSlot = d_2.I(v_2.Z(entries));
+                entries[1] = new Pair("notif", notif);
+                permissionsSlot = d_2.I(MapsKt.mapOf(entries));
                 composer.b0(permissionsSlot);
             }
             e0_2 permissions = (e0_2) permissionsSlot;
@@ -231,7 +248,7 @@ public final class MainActivity extends k_2 {
                 resultSlot = new PermissionsCallback(this, (MutableValue) permissions, (MutableValue) requested);
                 composer.b0(resultSlot);
             }
-            w1.c_2 onResult = (w1.c_2) resultSlot;
+            Function1 onResult = (Function1) resultSlot;
             composer.q(false);
             // Registers the permission launcher with the activity's result registry
             composer.T(-1408504823);
@@ -294,7 +311,7 @@ public final class MainActivity extends k_2 {
                 registerSlot = new d.c_2(launcherHolder, registry, key, contract, currentOnResult);
                 composer.b0(registerSlot);
             }
-            w1.c_2 register = (w1.c_2) registerSlot;
+            Function1 register = (Function1) registerSlot;
             composer.q(false);
             boolean registryChanged = composer.f(registry);
             // Unlike the registration, the effect is recreated only when the key, registry or
@@ -317,7 +334,7 @@ public final class MainActivity extends k_2 {
                 requestSlot = new ListenToggleAction(this, (MutableValue) listenState, launcher, (MutableValue) requested);
                 composer.b0(requestSlot);
             }
-            w1.a_2 onRequestPermissions = (w1.a_2) requestSlot;
+            Function0 onRequestPermissions = (Function0) requestSlot;
             composer.q(false);
             EnginePhase status = ((EngineStateSnapshot) listenState.getValue()).phase;
             composer.S(470433383);
@@ -326,7 +343,7 @@ public final class MainActivity extends k_2 {
                 refreshSlot = new PermissionRefreshEffect(this, permissions, null);
                 composer.b0(refreshSlot);
             }
-            w1.e_2 refresh = (w1.e_2) refreshSlot;
+            Function2 refresh = (Function2) refreshSlot;
             composer.q(false);
             // The refresh block is given the current listen status, so grants are looked at again
             // as the status moves.
@@ -341,7 +358,7 @@ public final class MainActivity extends k_2 {
             gradient[2] = new t_2(bottomColor);
             // Vertical gradient in three stops: a fixed top colour, Palette.background in the
             // middle and a fixed bottom colour.
-            O.l_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, c_2.n(l1.l_2.V(gradient)));
+            O.l_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, c_2.n(CollectionsKt.listOf(gradient)));
             s_2 boxPolicy = n_2.e(O.a_2.d);
             int boxHash = composer.M_3;
             p0_2 boxLocals = composer.m();
@@ -361,7 +378,7 @@ public final class MainActivity extends k_2 {
             h_2 setHash = i_2.f;
             // The composite hash is written on first insertion, or when the stored value no longer
             // matches the current hash.
-            if (composer.L || !x1.h_2.a(composer.L(), boxHash)) {
+            if (composer.L || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 C.m_2.i(boxHash, composer, boxHash, setHash);
             }
             h_2 setModifier = i_2.c;
@@ -380,7 +397,7 @@ public final class MainActivity extends k_2 {
             }
             d_2.O(composer, columnPolicy, setMeasurePolicy);
             d_2.O(composer, columnLocals, setLocals);
-            if (composer.L || !x1.h_2.a(composer.L(), columnHash)) {
+            if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 C.m_2.i(columnHash, composer, columnHash, setHash);
             }
             d_2.O(composer, columnModifier, setModifier);
@@ -401,7 +418,7 @@ public final class MainActivity extends k_2 {
                 scrollSlot = new DelayedAction(scrollState);
                 composer.b0(scrollSlot);
             }
-            w1.e_2 scrollReset = (w1.e_2) scrollSlot;
+            Function2 scrollReset = (Function2) scrollSlot;
             composer.q(false);
             // The scroll reset is tied to the selected tab, so switching tabs starts the new
             // content at its reset position.
@@ -413,7 +430,7 @@ public final class MainActivity extends k_2 {
             }
             // Weight 1 gives the scrolling column all height left between the header and the tab
             // bar. The tab bar therefore stays pinned at the bottom.
-            O.l_2 scrollArea = m_2.b(new LayoutWeightElement(z1.a_2.l(1.0F, Float.MAX_VALUE), true),
+            O.l_2 scrollArea = m_2.b(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     new androidx.compose.foundation.e_2(scrollState, false, null, true, true));
             r.t_2 contentPolicy = r_2.a(arrangementTop, alignStart, composer, 0);
             int contentHash = composer.M_3;
@@ -427,7 +444,7 @@ public final class MainActivity extends k_2 {
             }
             d_2.O(composer, contentPolicy, setMeasurePolicy);
             d_2.O(composer, contentLocals, setLocals);
-            if (composer.L || !x1.h_2.a(composer.L(), contentHash)) {
+            if (composer.L || !Intrinsics.areEqual(composer.L(), contentHash)) {
                 C.m_2.i(contentHash, composer, contentHash, setHash);
             }
             d_2.O(composer, contentModifier, setModifier);
@@ -438,7 +455,7 @@ public final class MainActivity extends k_2 {
                 transitionSlot = new MultiActionLambda(0);
                 composer.b0(transitionSlot);
             }
-            w1.c_2 transitionSpec = (w1.c_2) transitionSlot;
+            Function1 transitionSpec = (Function1) transitionSlot;
             composer.q(false);
             // The animated content is keyed on the current tab index under the label "tab".
             c0.c_2.a(currentTab, null, transitionSpec, null, "tab", null,
@@ -457,7 +474,7 @@ public final class MainActivity extends k_2 {
                 selectSlot = new SliderValueHandler(this, 0);
                 composer.b0(selectSlot);
             }
-            w1.c_2 onSelect = (w1.c_2) selectSlot;
+            Function1 onSelect = (Function1) selectSlot;
             composer.q(false);
             TabBar(selected, onSelect, composer, thisChangedShifted);
             composer.q(true);
@@ -500,7 +517,7 @@ public final class MainActivity extends k_2 {
             d_2.O(composer, rowPolicy, i_2.e);
             d_2.O(composer, rowLocals, i_2.d);
             h_2 setHash = i_2.f;
-            if (composer.L || !x1.h_2.a(composer.L(), rowHash)) {
+            if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 C.m_2.i(rowHash, composer, rowHash, setHash);
             }
             d_2.O(composer, materialized, i_2.c);
@@ -516,7 +533,7 @@ public final class MainActivity extends k_2 {
                 clickSlot = new DeferredActionLambda(0, this);
                 composer.b0(clickSlot);
             }
-            w1.a_2 onClick = (w1.a_2) clickSlot;
+            Function0 onClick = (Function0) clickSlot;
             composer.q(false);
             z.T_2.b("Demo by ExampleDev",
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.a_2.e(base, onClick), 8), 0L, 0L,
@@ -560,7 +577,7 @@ public final class MainActivity extends k_2 {
             h_2 setLocals = i_2.d;
             d_2.O(composer, rowLocals, setLocals);
             h_2 setHash = i_2.f;
-            if (composer.L || !x1.h_2.a(composer.L(), rowHash)) {
+            if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 C.m_2.i(rowHash, composer, rowHash, setHash);
             }
             h_2 setModifier = i_2.c;
@@ -580,7 +597,7 @@ public final class MainActivity extends k_2 {
             }
             d_2.O(composer, columnPolicy, setMeasurePolicy);
             d_2.O(composer, columnLocals, setLocals);
-            if (composer.L || !x1.h_2.a(composer.L(), columnHash)) {
+            if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 C.m_2.i(columnHash, composer, columnHash, setHash);
             }
             d_2.O(composer, columnModifier, setModifier);
@@ -622,7 +639,7 @@ public final class MainActivity extends k_2 {
         }
     }
 
-    public final void TabBar(int selected, w1.c_2 onSelect, o_2 composer, int changed) {
+    public final void TabBar(int selected, Function1 onSelect, o_2 composer, int changed) {
         composer.U(725680687);
         int dirtySelected;
         if ((changed & 6) == 0) {
@@ -636,7 +653,7 @@ public final class MainActivity extends k_2 {
         } else {
             // List order defines the tab indices 0 to 3. Index 2 is Bench, which handleIntent
             // selects for a bench run, and its range check accepts exactly these four.
-            Iterable labels = l1.l_2.V(new String[]{"Listen", "Tune", "Bench", "Log"});
+            Iterable labels = CollectionsKt.listOf(new String[]{"Listen", "Tune", "Bench", "Log"});
             O.i_2 base = O.i_2.a;
             O.l_2 fullWidth = androidx.compose.foundation.layout.c_2.a(base, 1.0F);
             long barColor = V.o_2.c(4027190031L);
@@ -659,7 +676,7 @@ public final class MainActivity extends k_2 {
             d_2.O(composer, rowPolicy, i_2.e);
             d_2.O(composer, rowLocals, i_2.d);
             h_2 setHash = i_2.f;
-            if (composer.L || !x1.h_2.a(composer.L(), rowHash)) {
+            if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 C.m_2.i(rowHash, composer, rowHash, setHash);
             }
             d_2.O(composer, materialized, i_2.c);
@@ -669,7 +686,7 @@ public final class MainActivity extends k_2 {
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow, and that case throws.
                 if (index < 0) {
-                    l1.l_2.X();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -704,10 +721,10 @@ public final class MainActivity extends k_2 {
                 boolean clickInvalid = (dirty & 0x70) == 32 | composer.d(index);
                 Object clickSlot = composer.L();
                 if (clickInvalid || clickSlot == empty) {
-                    clickSlot = new SetStateAction(index, (Func1) onSelect);
+                    clickSlot = new SetStateAction(index, (Function1) onSelect);
                     composer.b0(clickSlot);
                 }
-                w1.a_2 onClick = (w1.a_2) clickSlot;
+                Function0 onClick = (Function0) clickSlot;
                 composer.q(false);
                 O.l_2 clickable = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.d(tabModifier,
                         interactionSource, false, onClick, 28), 0.0F, verticalPadding, 1);
@@ -727,7 +744,7 @@ public final class MainActivity extends k_2 {
                 d_2.O(composer, columnPolicy, i_2.e);
                 d_2.O(composer, columnLocals, i_2.d);
                 h_2 setColumnHash = i_2.f;
-                if (composer.L || !x1.h_2.a(composer.L(), columnHash)) {
+                if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
                     C.m_2.i(columnHash, composer, columnHash, setColumnHash);
                 }
                 d_2.O(composer, columnModifier, i_2.c);
@@ -747,7 +764,7 @@ public final class MainActivity extends k_2 {
                     iconSlot = new CanvasDrawLambda(index, color);
                     composer.b0(iconSlot);
                 }
-                w1.c_2 drawIcon = (w1.c_2) iconSlot;
+                Function1 drawIcon = (Function1) iconSlot;
                 composer.q(false);
                 c0.c_2.f(iconSize, drawIcon, composer, 6);
                 Y.b_2.l(composer, androidx.compose.foundation.layout.c_2.c(base, 4));
@@ -765,7 +782,7 @@ public final class MainActivity extends k_2 {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableContentLambda(this, selected, (Func1) onSelect, changed);
+            scope.d = new ComposableContentLambda(this, selected, (Function1) onSelect, changed);
         }
     }
 
@@ -796,7 +813,8 @@ public final class MainActivity extends k_2 {
         // the Bench tab and starts the run in the lifecycle scope.
         if (intent.getBooleanExtra("bench", false) && !((BenchState) BenchDefaults.defaultState.getValue()).running) {
             selectedTab.i(2);
-            G1.A_2.p(androidx.lifecycle.J_2.c(this), null, null, new BenchmarkLauncher(this), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new BenchmarkLauncher(this));
         }
     }
 
@@ -844,25 +862,26 @@ public final class MainActivity extends k_2 {
         handleIntent(getIntent());
         // The model preload (ModelLoader) runs in the activity's lifecycle scope, so it is tied to the
         // activity's lifetime.
-        G1.A_2.p(androidx.lifecycle.J_2.c(this), null, null, new ModelLoader(this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ModelLoader(this));
         Object result;
         // Any Throwable during loading is caught, such as a missing asset, malformed JSON or a
         // missing key. The screen then gets no summary.
         try {
             InputStream stream = getAssets().open("desktop_summary.json");
-            Charset charset = F1.a_2.a;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(stream, charset);
-            String text = Y.b_2.S(new BufferedReader(reader, 8192));
+            String text = TextStreamsKt.readText(new BufferedReader(reader, 8192));
             JSONObject root = new JSONObject(text);
             // Every key read below is required: arms, presets, by_cond, by_cat, curves, clips,
             // voices, neg_hours, n_pos, n_neg and latency_ms with p50 and p90.
             JSONArray armsJson = root.getJSONArray("arms");
-            C1.b_2 armIndices = z1.a_2.W(0, armsJson.length());
-            int armCount = l1.m_2.Y(armIndices);
+            IntRange armIndices = RangesKt.until(0, armsJson.length());
+            int armCount = CollectionsKt.collectionSizeOrDefault(armIndices, 10);
             ArrayList arms = new ArrayList<>(armCount);
             Iterator armIterator = armIndices.iterator();
-            while (((C1.c_2) armIterator).f) {
-                JSONObject arm = armsJson.getJSONObject(((C1.c_2) armIterator).a());
+            while (armIterator.hasNext()) {
+                JSONObject arm = armsJson.getJSONObject(((IntIterator) armIterator).nextInt());
                 arms.add(c0.c_2.D(arm));
             }
             JSONObject presetsJson = root.getJSONObject("presets");
@@ -875,62 +894,62 @@ public final class MainActivity extends k_2 {
             int positives = root.getInt("n_pos");
             int negatives = root.getInt("n_neg");
             Iterator<String> presetKeyIterator = presetsJson.keys();
-            E1.g presetKeys = E1.i_2.X(presetKeyIterator);
+            Sequence presetKeys = SequencesKt.asSequence(presetKeyIterator);
             // LinkedHashMap keeps the keys in the order the JSON object iterates them.
             LinkedHashMap presets = new LinkedHashMap<>();
-            for (Iterator keys = ((E1.a_2) presetKeys).iterator(); keys.hasNext();) {
+            for (Iterator keys = presetKeys.iterator(); keys.hasNext();) {
                 Object key = keys.next();
                 JSONObject preset = presetsJson.getJSONObject((String) key);
                 presets.put(key, c0.c_2.D(preset));
             }
             Iterator<String> conditionKeyIterator = byConditionJson.keys();
-            E1.g conditionKeys = E1.i_2.X(conditionKeyIterator);
+            Sequence conditionKeys = SequencesKt.asSequence(conditionKeyIterator);
             LinkedHashMap byCondition = new LinkedHashMap<>();
-            for (Iterator keys = ((E1.a_2) conditionKeys).iterator(); keys.hasNext();) {
+            for (Iterator keys = conditionKeys.iterator(); keys.hasNext();) {
                 Object key = keys.next();
                 byCondition.put(key, byConditionJson.getDouble((String) key));
             }
             Iterator<String> categoryKeyIterator = byCategoryJson.keys();
-            E1.g categoryKeys = E1.i_2.X(categoryKeyIterator);
+            Sequence categoryKeys = SequencesKt.asSequence(categoryKeyIterator);
             LinkedHashMap byCategory = new LinkedHashMap<>();
-            for (Iterator keys = ((E1.a_2) categoryKeys).iterator(); keys.hasNext();) {
+            for (Iterator keys = categoryKeys.iterator(); keys.hasNext();) {
                 Object key = keys.next();
                 // Each by_cat value must be an array of at least two ints. Only the first two are
                 // kept, as a pair.
                 JSONArray counts = byCategoryJson.getJSONArray((String) key);
                 Integer first = counts.getInt(0);
                 Integer second = counts.getInt(1);
-                byCategory.put(key, new f_2(first, second));
+                byCategory.put(key, new Pair(first, second));
             }
             int latencyP50 = root.getJSONObject("latency_ms").getInt("p50");
             int latencyP90 = root.getJSONObject("latency_ms").getInt("p90");
             Iterator<String> curveKeyIterator = curvesJson.keys();
-            E1.g curveKeys = E1.i_2.X(curveKeyIterator);
+            Sequence curveKeys = SequencesKt.asSequence(curveKeyIterator);
             LinkedHashMap curves = new LinkedHashMap<>();
-            for (Iterator keys = ((E1.a_2) curveKeys).iterator(); keys.hasNext();) {
+            for (Iterator keys = curveKeys.iterator(); keys.hasNext();) {
                 Object key = keys.next();
                 // Each curve is an array of [x, y] arrays. Only the first two numbers of each
                 // point are read.
                 JSONArray pointsJson = curvesJson.getJSONArray((String) key);
-                C1.b_2 pointIndices = z1.a_2.W(0, pointsJson.length());
-                int pointCount = l1.m_2.Y(pointIndices);
+                IntRange pointIndices = RangesKt.until(0, pointsJson.length());
+                int pointCount = CollectionsKt.collectionSizeOrDefault(pointIndices, 10);
                 ArrayList points = new ArrayList<>(pointCount);
                 Iterator pointIterator = pointIndices.iterator();
-                while (((C1.c_2) pointIterator).f) {
-                    JSONArray point = pointsJson.getJSONArray(((C1.c_2) pointIterator).a());
+                while (pointIterator.hasNext()) {
+                    JSONArray point = pointsJson.getJSONArray(((IntIterator) pointIterator).nextInt());
                     Double x = point.getDouble(0);
                     Double y = point.getDouble(1);
-                    points.add(new f_2(x, y));
+                    points.add(new Pair(x, y));
                 }
                 curves.put(key, points);
             }
             result = new DesktopSummary(clips, voices, negativeHours, positives, negatives, arms, presets, byCondition,
                     byCategory, latencyP50, latencyP90, curves);
         } catch (Throwable t) {
-            result = c0.c_2.u(t);
+            result = ResultKt.createFailure(t);
         }
         // A failed load leaves the summary null
-        DesktopSummary summary = (DesktopSummary) (result instanceof k1.h_2 ? null : result);
+        DesktopSummary summary = (DesktopSummary) (result instanceof Result.Failure ? null : result);
         MainContent content = new MainContent(this, summary, 1);
         K.b_2 composable = new K.b_2(376328123, true, content);
         ViewGroup.LayoutParams layoutParams = d.e_2.a;
@@ -956,11 +975,11 @@ public final class MainActivity extends k_2 {
             if (androidx.lifecycle.J_2.b(decor) == null) {
                 decor.setTag(2131099731, this);
             }
-            if ((S_2) E1.i_2.Y(E1.i_2.a0(E1.i_2.Z(decor, androidx.lifecycle.T_2.h), androidx.lifecycle.T_2.i))
+            if ((S_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decor, androidx.lifecycle.T_2.h), androidx.lifecycle.T_2.i))
                     == null) {
                 decor.setTag(2131099734, this);
             }
-            if ((b1.f_2) E1.i_2.Y(E1.i_2.a0(E1.i_2.Z(decor, b1.g.f), b1.g.g)) == null) {
+            if ((b1.f_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decor, b1.g.f), b1.g.g)) == null) {
                 decor.setTag(2131099733, this);
             }
             // The tags are set before the view is attached, so lookups from the new view find
