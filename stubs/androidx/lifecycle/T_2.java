@@ -23,6 +23,6 @@ public final class T_2 implements Function1 {
             return parent instanceof android.view.View ? parent : null;
         }
         Object owner = ((android.view.View) view).getTag(OWNER_TAG);
-        return owner instanceof S_2 ? owner : null;
+        return owner instanceof ViewModelStoreOwner ? owner : null;
     }
 }

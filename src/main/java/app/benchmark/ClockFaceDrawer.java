@@ -73,7 +73,7 @@ public final class ClockFaceDrawer implements Function1 {
         // each opening call paired with its closing one.
         ringContext.j().i();
         try {
-            ((q0_2) ringContext.a).s(center, floatValue);
+            ringContext.a.s(center, floatValue);
             long withAlpha = V.t_2.b(Palette.info, 0.55f);
             float outerRadius = f + Canvas.m0(14);
             X.d_2.e0(Canvas, withAlpha, outerRadius, center, new X.g(Canvas.m0(1), 0, 30), 104);
@@ -112,7 +112,7 @@ public final class ClockFaceDrawer implements Function1 {
         long tickSize = tickContext.n();
         tickContext.j().i();
         try {
-            ((q0_2) tickContext.a).s(center, tickAngle);
+            tickContext.a.s(center, tickAngle);
             for (int i3 = 0; i3 < 52; i3++) {
                 float angle = i3 / 52.0f * 2 * 3.1415927f;
                 // Every fourth tick is long and brighter, giving 13 major ticks out of 52.

@@ -335,7 +335,7 @@ public final class ResultsPanels implements Function3 {
                         // closes it.
                         composer.S(-59267857);
                         // Each category pairs its lookup key with its display title.
-                        for (Pair category : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("confusable",
+                        for (Pair category : CollectionsKt.listOf(new Pair[]{new Pair("confusable",
                                 "Look-alikes (\u201cHey Emma\u201d, \u201cHey, in a minute\u201d)"),
                                 new Pair("mention", "Mentions (\u201cHe's an enigma\u201d)"),
                                 new Pair("general", "Everyday speech (TV, calls, kitchen)"),

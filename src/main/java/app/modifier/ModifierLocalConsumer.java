@@ -43,7 +43,7 @@ public interface ModifierLocalConsumer extends ModifierLocalSource, l_2 {
         while (layoutNode != null) {
             // Layout nodes whose chain lacks the 0x20 bit are skipped without visiting their
             // nodes.
-            if ((((k_2) layoutNode.y.f).g_2 & 0x20) != 0) {
+            if ((layoutNode.y.f.g_2 & 0x20) != 0) {
                 for (; ancestor != null; ancestor = ancestor.h) {
                     if ((ancestor.f & 0x20) != 0) {
                         k_2 current = ancestor;
@@ -92,7 +92,7 @@ public interface ModifierLocalConsumer extends ModifierLocalSource, l_2 {
             if (layoutNode != null) {
                 t_2 nodes = layoutNode.y;
                 if (nodes != null) {
-                    ancestor = (o0_2) nodes.e;
+                    ancestor = nodes.e;
                     continue;
                 }
             }

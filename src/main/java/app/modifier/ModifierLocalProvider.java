@@ -22,6 +22,6 @@ public final class ModifierLocalProvider extends EnigmaComposables {
             c0.c_2.M("Check failed.");
             throw null;
         }
-        return (M_2) this.delegate.c.getValue();
+        return this.delegate.c.getValue();
     }
 }

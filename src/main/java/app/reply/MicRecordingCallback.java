@@ -49,7 +49,7 @@ public final class MicRecordingCallback extends AudioManager.AudioRecordingCallb
         AudioRecordingConfiguration ours = (AudioRecordingConfiguration) match;
         // Nothing happens when our recorder is absent from the list or its silenced flag already
         // matches the state, so repeated callbacks log nothing.
-        if (ours == null || (silenced = ours.isClientSilenced()) == ((EngineStateSnapshot) EngineStore.engineState.getValue()).micSilenced) {
+        if (ours == null || (silenced = ours.isClientSilenced()) == EngineStore.engineState.getValue().micSilenced) {
             return;
         }
         MutableStateFlow state = EngineStore.engineState;

@@ -563,7 +563,7 @@ public class EnigmaComposables {
         text("PIPELINE", r.I_2.a(), colored(Typography.label, Palette.muted), composer);
         long started = state.startedAtMs;
         if (started > 0L) {
-            long seconds = Math.max(0L, ((Long) now.getValue() - started) / 1000L);
+            long seconds = Math.max(0L, (now.getValue() - started) / 1000L);
             texts.Result.render(Palette.muted, String.format("UP %02d:%02d", seconds / 60, seconds % 60), composer, 0);
         }
         if (onDismiss != null) {
@@ -650,7 +650,7 @@ public class EnigmaComposables {
         c.q(true);
         C.v0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new LabelStyled(label, description, enabled, (Function0) onClick, changed, defaults);
+            scope.d = new LabelStyled(label, description, enabled, onClick, changed, defaults);
         }
     }
 
@@ -669,7 +669,7 @@ public class EnigmaComposables {
         c.q(true);
         C.v0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new TextInvoker(label, description, checked, (Function1) onCheckedChange, changed);
+            scope.d = new TextInvoker(label, description, checked, onCheckedChange, changed);
         }
     }
 
@@ -690,7 +690,7 @@ public class EnigmaComposables {
         c.q(true);
         C.v0_2 scope = c.u();
         if (scope != null) {
-            scope.d = new ContentRenderer(label, description, value, range, (Function1) onValueChange, changed);
+            scope.d = new ContentRenderer(label, description, value, range, onValueChange, changed);
         }
     }
 

@@ -30,7 +30,6 @@ import android.view.Window;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.S_2;
 
 import app.bench.BenchDefaults;
 import app.bench.BenchState;
@@ -721,7 +720,7 @@ public final class MainActivity extends k_2 {
                 boolean clickInvalid = (dirty & 0x70) == 32 | composer.d(index);
                 Object clickSlot = composer.L();
                 if (clickInvalid || clickSlot == empty) {
-                    clickSlot = new SetStateAction(index, (Function1) onSelect);
+                    clickSlot = new SetStateAction(index, onSelect);
                     composer.b0(clickSlot);
                 }
                 Function0 onClick = (Function0) clickSlot;
@@ -782,7 +781,7 @@ public final class MainActivity extends k_2 {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableContentLambda(this, selected, (Function1) onSelect, changed);
+            scope.d = new ComposableContentLambda(this, selected, onSelect, changed);
         }
     }
 
@@ -811,7 +810,7 @@ public final class MainActivity extends k_2 {
         HotwordDetector.DEBUG = intent.getBooleanExtra("debug", false);
         // A bench request is ignored while a run is already in progress. Otherwise it switches to
         // the Bench tab and starts the run in the lifecycle scope.
-        if (intent.getBooleanExtra("bench", false) && !((BenchState) BenchDefaults.defaultState.getValue()).running) {
+        if (intent.getBooleanExtra("bench", false) && !BenchDefaults.defaultState.getValue().running) {
             selectedTab.i(2);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new BenchmarkLauncher(this));
@@ -975,11 +974,11 @@ public final class MainActivity extends k_2 {
             if (androidx.lifecycle.J_2.b(decor) == null) {
                 decor.setTag(2131099731, this);
             }
-            if ((S_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decor, androidx.lifecycle.T_2.h), androidx.lifecycle.T_2.i))
+            if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decor, androidx.lifecycle.T_2.h), androidx.lifecycle.T_2.i))
                     == null) {
                 decor.setTag(2131099734, this);
             }
-            if ((b1.f_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decor, b1.g.f), b1.g.g)) == null) {
+            if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decor, b1.g.f), b1.g.g)) == null) {
                 decor.setTag(2131099733, this);
             }
             // The tags are set before the view is attached, so lookups from the new view find
