@@ -89,7 +89,7 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
                 // The desktop run in figures, beside this phone's preset; its chip applies Balanced.
                 if (this.summary != null) {
                     EnigmaComposables.summaryPanel(state, this.summary, (Map) this.permissions.getValue(),
-                            (DeferredActionLambda) remember(composer, -1218306001, new RememberValue(5, WakeConfig.DISABLED)),
+                            (DeferredActionLambda) remember(composer, -1218306001, new RememberValue(5, WakeConfig.BALANCED)),
                             composer, 0);
                 }
                 composer.q(false);
@@ -121,8 +121,8 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
         boolean listening = state.phase != EnginePhase.Idle;
         float levelFraction = Math.max(0.0F, Math.min(1.0F, (state.stats.levelDb + 80.0F) / 80.0F));
         // The model progress comes from the service while it prepares, and from the activity's
-        // preload (floatState) before that.
-        float progress = Math.max(state.modelProgress, this.activity.floatState.getValue());
+        // preload (preloadProgress) before that.
+        float progress = Math.max(state.modelProgress, this.activity.preloadProgress.getValue());
         // The wake and reject events (the subscription to EngineStore.logQueue) stamp these two
         // states; they and the snapshot's own times trigger the visuals, whichever is later.
         C.j0_2 wakeEvent = (C.j0_2) remember(composer, -1531624402, new RememberValue(7));
@@ -132,30 +132,30 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
         long rejectAt = Math.max(state.lastRejectAt, rejectEvent.getValue());
         EnigmaComposables.rotorDial(state.phase, progress, levelFraction, listening, wakeAt, rejectAt,
                 androidx.compose.foundation.layout.c_2.a(base, 1.0F), composer, 0);
-        EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(base, 14));
+        EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, 14));
         EnigmaComposables.listeningToggle(listening ? "Stop listening" : "Start listening",
                 androidx.compose.foundation.layout.c_2.a(base, 1.0F), listening, true, this.onRequestPermissions, composer, 0, 0);
         Map grants = (Map) this.permissions.getValue();
         if (!listening && !Boolean.TRUE.equals(grants.get("mic"))) {
-            EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(base, 6));
+            EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, 6));
             z.T_2.b("Enigma will ask for the microphone (and notifications) first.", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.bodyLarge, Palette.muted, a.a_2.J(11), null, null, 0L,
                             0L, null, null, 16777212), composer, 6, 0, 65534);
         }
-        EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(base, 16));
+        EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, 16));
         EnigmaComposables.levelMeter(state.stats.levelDb, state.stats.floorDb, state.config.gateMarginDb,
                 androidx.compose.foundation.layout.c_2.a(base, 1.0F), composer, 0);
-        EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(base, 16));
+        EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, 16));
         EnigmaComposables.letterKeyboard(wakeAt, listening, androidx.compose.foundation.layout.c_2.a(base, 1.0F),
                 composer, 0);
         // The last rejection, while there is one (AnimatedVisibility's content, shown plainly).
         if (!state.lastReject.isEmpty()) {
             composer.S(-1531602113);
-            EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(base, 12));
+            EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, 12));
             new CardContent(0, state).invoke(new m.w_2(), composer, 0);
             composer.q(false);
         }
-        EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(base, 16));
+        EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, 16));
         EnigmaComposables.startNode(composer, r.G_2.a(new r.d_2(10), O.a_2.m, composer, 54),
                 androidx.compose.foundation.layout.c_2.a(base, 1.0F));
         EnigmaComposables.metricTile(String.format(Locale.ROOT, "%.1f", state.cpuPct), "CPU", "%", r.I_2.a(), Palette.enigma,
@@ -165,7 +165,7 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
         EnigmaComposables.metricTile(String.valueOf(state.notMeCount), "NOT ME", "", r.I_2.a(), Palette.accent, composer, 0,
                 0);
         composer.q(true);
-        EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(base, 16));
+        EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, 16));
         // The pipeline panel shows until hidden, and a chip brings it back.
         MutableValue panelShown = (MutableValue) remember(composer, -1531580372, new RememberValue(1));
         SetStateAction hide = (SetStateAction) remember(composer, -1531578030, new RememberValue(2, panelShown));
@@ -201,7 +201,7 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
     private void tuneTab(WakeConfig config, C.o_2 composer) {
         EnigmaComposables.sectionHeader("Presets", O.i_2.a, composer, 0);
         texts.Result.render(Palette.you, "ACTIVE \u00b7 " + config.name, composer, 0);
-        EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 10));
+        EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 10));
         EnigmaComposables.startNode(composer, r.G_2.a(new r.d_2(8), O.a_2.n, composer, 54), O.i_2.a);
         composer.S(1047004291);
         for (Object item : WakeConfig.ALL) {

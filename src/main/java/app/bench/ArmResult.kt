@@ -13,17 +13,17 @@ data class ArmResult(
     @JvmField val cpuSec: Double,
 ) {
     /** The positive clips. */
-    fun filterOne(): ArrayList<ClipResult> = results.filterTo(ArrayList()) { it.clip.label == 1 }
+    fun positives(): ArrayList<ClipResult> = results.filterTo(ArrayList()) { it.clip.label == 1 }
 
     /** The negative clips. */
-    fun filterZero(): ArrayList<ClipResult> = results.filterTo(ArrayList()) { it.clip.label == 0 }
+    fun negatives(): ArrayList<ClipResult> = results.filterTo(ArrayList()) { it.clip.label == 0 }
 
     /** Recall: the share of positive clips that fired (0 when there are none). */
-    fun averageFiredOne(): Double {
-        val positives = filterOne()
+    fun recall(): Double {
+        val positives = positives()
         return if (positives.isEmpty()) 0.0 else positives.count { it.fired }.toDouble() / positives.size
     }
 
     /** False wakes: the negative clips that fired. */
-    fun countFiredZero(): Int = filterZero().count { it.fired }
+    fun falseWakes(): Int = negatives().count { it.fired }
 }

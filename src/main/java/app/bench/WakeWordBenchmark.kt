@@ -59,7 +59,7 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
             configs.forEach { cfg ->
                 BenchDefaults.defaultState.update { it.copy(armName = cfg.name) }
                 // Each arm gets its own virtual clock starting at 0. It keeps running across clips
-                // even though lastEmitSample is reset per clip.
+                // even though cooldownUntil is reset per clip.
                 val virtualClock = Ref.LongRef()
                 val detector = HotwordDetector(model, grammar, cfg, DeferredActionLambda(1, virtualClock))
                 openDetector = detector
@@ -80,9 +80,9 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
                     gate.levelDb = -90.0f
                     gate.holdCount = 0
                     gate.frameCount = 0
-                    detector.audioRing.clear()
+                    detector.preRoll.clear()
                     detector.inSpeech = false
-                    detector.lastEmitSample = 0L
+                    detector.cooldownUntil = 0L
                     detector.stats = PipelineStats()
 
                     // Skip the 44-byte WAV header and read little-endian 16-bit samples.
@@ -160,10 +160,10 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
             results.forEach { arm ->
                 val armObj = JSONObject().apply {
                     put("name", arm.config.name)
-                    put("recall", arm.averageFiredOne())
-                    put("pos", arm.filterOne().size)
-                    put("false_accepts", arm.countFiredZero())
-                    put("neg", arm.filterZero().size)
+                    put("recall", arm.recall())
+                    put("pos", arm.positives().size)
+                    put("false_accepts", arm.falseWakes())
+                    put("neg", arm.negatives().size)
                     // The divisor is floored at 1e-3 s, so an arm with no clips gives no division
                     // by zero.
                     put("rtf", arm.cpuSec / if (arm.audioSec < 1e-3) 1e-3 else arm.audioSec)

@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ArcContent implements Function2 {
     public final int $changed;
-    public final float size;
+    public final float marginDb;
     public final O.l_2 modifier;
-    public final float startX;
-    public final float startY;
+    public final float levelDb;
+    public final float floorDb;
 
-    public ArcContent(float startX, float startY, float size, int changed, O.l_2 modifier) {
-        this.startX = startX;
-        this.startY = startY;
-        this.size = size;
+    public ArcContent(float levelDb, float floorDb, float marginDb, int changed, O.l_2 modifier) {
+        this.levelDb = levelDb;
+        this.floorDb = floorDb;
+        this.marginDb = marginDb;
         this.modifier = modifier;
         this.$changed = changed;
     }
@@ -29,7 +29,7 @@ public final class ArcContent implements Function2 {
         C.o_2 it = (C.o_2) obj;
         ((Number) obj2).intValue();
         int $changed = C.d_2.R(this.$changed | 1);
-        EnigmaComposables.levelMeter(this.startX, this.startY, this.size, this.modifier, it, $changed);
+        EnigmaComposables.levelMeter(this.levelDb, this.floorDb, this.marginDb, this.modifier, it, $changed);
         return Unit.INSTANCE;
     }
 }

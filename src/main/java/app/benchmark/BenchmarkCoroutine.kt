@@ -14,7 +14,7 @@ suspend fun runBench(context: Context) {
     addLog(LogKind.Bench, "Benchmark started", "112 clips \u00d7 naive / ENIGMA")
     // The application context keeps the long evaluation from holding an Activity.
     val appContext = context.applicationContext
-    val configs = listOf(WakeConfig.NAIVE_BASELINE, WakeConfig.DISABLED)
+    val configs = listOf(WakeConfig.NAIVE_BASELINE, WakeConfig.BALANCED)
     // Evaluation runs on Dispatchers.Default, off the caller's thread.
     val results = withContext(Dispatchers.Default) { WakeWordBenchmark(appContext, configs).run() }
     // Results are joined with a middle dot.

@@ -25,13 +25,13 @@ import z.T_2;
 
 // On-device run controls and live progress of the benchmark.
 public final class BenchmarkScreen implements Function3 {
-    public final BenchState benchmark;
+    public final BenchState state;
     public final BenchmarkViewModel viewModel;
     public final Context context;
     public final boolean showTip;
 
-    public BenchmarkScreen(BenchState benchmark, BenchmarkViewModel viewModel, Context context, boolean showTip) {
-        this.benchmark = benchmark;
+    public BenchmarkScreen(BenchState state, BenchmarkViewModel viewModel, Context context, boolean showTip) {
+        this.state = state;
         this.viewModel = viewModel;
         this.context = context;
         this.showTip = showTip;
@@ -72,8 +72,7 @@ public final class BenchmarkScreen implements Function3 {
             s0.C_2 bodyStyle = Typography.bodyLarge;
             T_2.b("Same WakePipeline the service uses, fed from bundled audio instead of the mic, so it runs on an emulator too.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65534);
-            EnigmaComposables.columnContainer(composer, SizeKt.c(modifier, 12));
-            BenchState state = benchmark;
+            EnigmaComposables.spacer(composer, SizeKt.c(modifier, 12));
             boolean running = state.running;
             float noProgress = 0.0F;
             if (running) {
@@ -87,7 +86,7 @@ public final class BenchmarkScreen implements Function3 {
                         0, 0, null, s0.C_2.a(Typography.titleSmall, Palette.success, 0L, null, null, 0L, 0L, null, null, 16777214),
                         composer, 0, 0, 65534);
                 float smallGap = 6;
-                EnigmaComposables.columnContainer(composer, SizeKt.c(modifier, smallGap));
+                EnigmaComposables.spacer(composer, SizeKt.c(modifier, smallGap));
                 O.l_2 trackWidth = SizeKt.a(modifier, 1.0F);
                 float barHeight = 8;
                 O.l_2 trackClipped = a.a_2.r(SizeKt.c(trackWidth, barHeight), u.e_2.b(4));
@@ -115,7 +114,7 @@ public final class BenchmarkScreen implements Function3 {
                 r.n_2.a(BackgroundKt.b(SizeKt.c(SizeKt.a(modifier, progress), barHeight), Palette.warning, rectangle),
                         composer, 0);
                 composer.q(true);
-                EnigmaComposables.columnContainer(composer, SizeKt.c(modifier, smallGap));
+                EnigmaComposables.spacer(composer, SizeKt.c(modifier, smallGap));
                 s0.C_2 currentStyle = s0.C_2.a(bodyStyle, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213);
                 T_2.b(state.currentClip, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, currentStyle,
                         composer, 0, 3072, 57342);

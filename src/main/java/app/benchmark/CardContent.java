@@ -76,7 +76,7 @@ public final class CardContent implements Function3 {
                     C.d_2.O(composer, materialized, k0.i_2.c);
                     // Accent-filled marker of size 7 on the same shape, drawn before the text.
                     r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.r(androidx.compose.foundation.layout.c_2.f(modifier, 7), shape), accent, rectangle), composer, 0);
-                    EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.h(gap));
+                    EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.h(gap));
                     // Shows lastReject after a fixed prefix, in accent at size 11.5.
                     T_2.b(C.m_2.f("Not a wake: ", ((EngineStateSnapshot) this.data).lastReject), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, s0.C_2.a(Typography.bodyLarge, accent, a.a_2.I(11.5), null, null, 0L, 0L, null, null, 16777212), composer, 0, 3072, 57342);
                     // Closes the row node started by composer.V above.
@@ -127,10 +127,10 @@ public final class CardContent implements Function3 {
                         s0.C_2 bodyStyle = Typography.headlineLarge;
                         T_2.b(heard, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(bodyStyle, 0L, 0L, w0.y_2.j, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
                         float gap = 10;
-                        EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
+                        EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
                         T_2.b("ENIGMA · " + turn.source, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(labelStyle, Palette.enigma, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
                         T_2.b(turn.reply, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65534);
-                        EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+                        EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                         O.c_2 alignment = O.a_2.n;
                         r.H_2 rowPolicy = r.G_2.a(r.i_2.a, alignment, composer, 48);
                         int rowHash = composer.M_3;
@@ -162,7 +162,7 @@ public final class CardContent implements Function3 {
                         // Closes the group opened by composer.S.
                         composer.q(false);
                         EnigmaComposables.actionChip("That wasn't me", null, accent, onClick, composer, 3462, 2);
-                        EnigmaComposables.columnContainer(composer, androidx.compose.foundation.layout.c_2.h(gap));
+                        EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.h(gap));
                         T_2.b("Raises the verifier bar a notch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.bodyLarge, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213), composer, 6, 0, 65534);
                         // Two closes: the inner row, then the column.
                         composer.q(true);

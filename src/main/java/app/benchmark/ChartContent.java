@@ -8,27 +8,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for rotorDial. The field named modifier holds a long and foreground holds the
- * O.l_2. Both are passed in constructor order.
+ * Restart lambda for rotorDial. The fields are passed in constructor order.
  */
 public final class ChartContent implements Function2 {
     public final int $changed;
-    public final long background;
-    public final float end;
-    public final boolean filled;
-    public final O.l_2 foreground;
-    public final long modifier;
-    public final EnginePhase shape;
-    public final float start;
+    public final long wakeAt;
+    public final float level;
+    public final boolean active;
+    public final O.l_2 modifier;
+    public final long rejectAt;
+    public final EnginePhase phase;
+    public final float progress;
 
-    public ChartContent(EnginePhase enginePhase, float start, float end, boolean filled, long background, long modifier, O.l_2 foreground, int changed) {
-        this.shape = enginePhase;
-        this.start = start;
-        this.end = end;
-        this.filled = filled;
-        this.background = background;
+    public ChartContent(EnginePhase phase, float progress, float level, boolean active, long wakeAt, long rejectAt, O.l_2 modifier, int changed) {
+        this.phase = phase;
+        this.progress = progress;
+        this.level = level;
+        this.active = active;
+        this.wakeAt = wakeAt;
+        this.rejectAt = rejectAt;
         this.modifier = modifier;
-        this.foreground = foreground;
         this.$changed = changed;
     }
 
@@ -38,7 +37,7 @@ public final class ChartContent implements Function2 {
         ((Number) obj2).intValue();
         // Forces bit 0 of the captured flags on before handing them to C.d_2.R.
         int $changed = C.d_2.R(this.$changed | 1);
-        EnigmaComposables.rotorDial(this.shape, this.start, this.end, this.filled, this.background, this.modifier, this.foreground, it, $changed);
+        EnigmaComposables.rotorDial(this.phase, this.progress, this.level, this.active, this.wakeAt, this.rejectAt, this.modifier, it, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.benchmark;
 import C.Z0_2;
 import C.c1_2;
 import C.e0_2;
-import C.q0_2;
 
 import android.graphics.Paint;
 
@@ -25,20 +24,20 @@ public final class ClockFaceDrawer implements Function1 {
     public final c1_2 speedState;
     public final c1_2 colorState;
     public final Paint paint;
-    public final n.d_2 progress;
-    public final e0_2 pulse;
-    public final n.d_2 secondary;
+    public final n.d_2 rings;
+    public final e0_2 loadProgress;
+    public final n.d_2 flash;
     public final n.E_2 rotation;
 
-    public ClockFaceDrawer(n.d_2 progress, n.d_2 secondary, boolean active, c1_2 colorState, c1_2 speedState, n.E_2 rotation, n.E_2 wobble, e0_2 pulse, Paint paint) {
-        this.progress = progress;
-        this.secondary = secondary;
+    public ClockFaceDrawer(n.d_2 rings, n.d_2 flash, boolean active, c1_2 colorState, c1_2 speedState, n.E_2 rotation, n.E_2 wobble, e0_2 loadProgress, Paint paint) {
+        this.rings = rings;
+        this.flash = flash;
         this.active = active;
         this.colorState = colorState;
         this.speedState = speedState;
         this.rotation = rotation;
         this.wobble = wobble;
-        this.pulse = pulse;
+        this.loadProgress = loadProgress;
         this.paint = paint;
     }
 
@@ -53,19 +52,19 @@ public final class ClockFaceDrawer implements Function1 {
         // gives 0.45.
         List listOf = CollectionsKt.listOf(new V.t_2[]{new V.t_2(V.t_2.b(((V.t_2) this.colorState.getValue()).a, (((Number) this.speedState.getValue()).floatValue() * 0.25f) + 0.2f + (((Number) this.rotation.f.getValue()).floatValue() * 0.08f))), new V.t_2(V.t_2.f)});
         X.d_2.K(Canvas, E0.c_2.m(listOf, center, 1.05f * minDimension, 8), 1.05f * minDimension, center);
-        if (((Number) this.progress.c()).floatValue() < 1.0f) {
+        if (((Number) this.rings.c()).floatValue() < 1.0f) {
             for (int i = 0; i < 3; i++) {
                 // The three rings are staggered by 0.18 of progress. At progress 0.4 they sit at
                 // 0.5, 0.32 and 0.14. Each ring grows from 0.35 to 1.1 radii while fading and
                 // thinning.
-                float clamp = RangesKt.coerceIn((((Number) this.progress.c()).floatValue() * 1.25f) - (i * 0.18f), 0.0f, 1.0f);
+                float clamp = RangesKt.coerceIn((((Number) this.rings.c()).floatValue() * 1.25f) - (i * 0.18f), 0.0f, 1.0f);
                 if (clamp > 0.0f) {
                     X.d_2.e0(Canvas, V.t_2.b(Palette.you, (1.0f - clamp) * 0.7f), ((0.75f * clamp) + 0.35f) * minDimension, center, new X.g((Canvas.m0(3) * (1.0f - clamp)) + 1.0f, 0, 30), 104);
                 }
             }
         }
         float f = minDimension * 0.86f;
-        float floatValue = ((Number) this.wobble.f.getValue()).floatValue() + (((Number) this.pulse.getValue()).floatValue() * 0.35f);
+        float floatValue = ((Number) this.wobble.f.getValue()).floatValue() + (((Number) this.loadProgress.getValue()).floatValue() * 0.35f);
         // rotating ring of letters
         Z0_2 ringContext = Canvas.D();
         long ringSize = ringContext.n();
@@ -89,7 +88,7 @@ public final class ClockFaceDrawer implements Function1 {
                 if (isActive) {
                     // Because 7 and 26 share no factor, idx hits every value 0–25 exactly once.
                     // That lights exactly floor(speed*6) letters, e.g. 3 at speed 0.5.
-                    int idx = ((i2 * 7) + ((int) (((Number) this.pulse.getValue()).floatValue() / 6))) % 26;
+                    int idx = ((i2 * 7) + ((int) (((Number) this.loadProgress.getValue()).floatValue() / 6))) % 26;
                     if (idx < ((int) (((Number) this.speedState.getValue()).floatValue() * 6))) {
                         letterColor = Palette.you;
                     }
@@ -107,7 +106,7 @@ public final class ClockFaceDrawer implements Function1 {
         // tick marks turning against the letter ring
         float tickRadius = 0.64f * minDimension;
         // The ticks turn opposite to the letter ring and 1.6 times as far on wobble.
-        float tickAngle = -((Number) this.wobble.f.getValue()).floatValue() * 1.6f - ((Number) this.pulse.getValue()).floatValue();
+        float tickAngle = -((Number) this.wobble.f.getValue()).floatValue() * 1.6f - ((Number) this.loadProgress.getValue()).floatValue();
         Z0_2 tickContext = Canvas.D();
         long tickSize = tickContext.n();
         tickContext.j().i();
@@ -136,10 +135,9 @@ public final class ClockFaceDrawer implements Function1 {
         float half = minDimension * 0.5f;
         Canvas.E(arcColor, sweep, a.a_2.e(U.c_2.d(center) - half, U.c_2.e(center) - half), z1.a_2.d(minDimension, minDimension), 1.0f, new X.g(Canvas.m0(3), 1, 26), null, 3);
         X.d_2.e0(Canvas, Palette.outline, half, center, new X.g(Canvas.m0(1), 0, 30), 104);
-        // Draws a thicker accent ring only while secondary is above 0. Its alpha is
-        // secondary*0.55.
-        if (((Number) this.secondary.c()).floatValue() > 0.0f) {
-            X.d_2.e0(Canvas, V.t_2.b(Palette.accent, ((Number) this.secondary.c()).floatValue() * 0.55f), half, center, new X.g(Canvas.m0(6), 0, 30), 104);
+        // Draws a thicker accent ring only while flash is above 0. Its alpha is flash*0.55.
+        if (((Number) this.flash.c()).floatValue() > 0.0f) {
+            X.d_2.e0(Canvas, V.t_2.b(Palette.accent, ((Number) this.flash.c()).floatValue() * 0.55f), half, center, new X.g(Canvas.m0(6), 0, 30), 104);
         }
         // centre glow
         float baseRadius = ((Number) this.speedState.getValue()).floatValue() * 0.12f + 0.2f;

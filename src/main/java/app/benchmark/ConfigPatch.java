@@ -13,9 +13,9 @@ public final class ConfigPatch implements Function1 {
     public final int mode;
     public final boolean value;
 
-    public ConfigPatch(int i, boolean z) {
-        this.mode = i;
-        this.value = z;
+    public ConfigPatch(int mode, boolean value) {
+        this.mode = mode;
+        this.value = value;
     }
 
     @Override

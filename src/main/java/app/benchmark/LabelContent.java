@@ -16,13 +16,13 @@ public final class LabelContent implements Function2 {
     public final long color;
     public final String label;
     public final O.l_2 modifier;
-    public final Function0 style;
+    public final Function0 onClick;
 
-    public LabelContent(String label, O.l_2 modifier, long color, Function0 style, int changed, int defaults) {
+    public LabelContent(String label, O.l_2 modifier, long color, Function0 onClick, int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;
         this.color = color;
-        this.style = style;
+        this.onClick = onClick;
         this.$changed = changed;
         this.$$default = defaults;
     }
@@ -32,7 +32,7 @@ public final class LabelContent implements Function2 {
         C.o_2 it = (C.o_2) obj;
         ((Number) obj2).intValue();
         int $changed = C.d_2.R(this.$changed | 1);
-        EnigmaComposables.actionChip(this.label, this.modifier, this.color, this.style, it, $changed, this.$$default);
+        EnigmaComposables.actionChip(this.label, this.modifier, this.color, this.onClick, it, $changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -20,16 +20,16 @@ import app.reply.EngineStateSnapshot;
 public final class MapInvoker implements Function2 {
     public final EngineStateSnapshot state;
     public final DesktopSummary summary;
-    public final Map values;
+    public final Map permissions;
     public final Function0 onAction;
     public final int changed;
 
-    public MapInvoker(EngineStateSnapshot engineStateSnapshot, DesktopSummary desktopSummary, Map map, Function0 action, int i) {
-        this.state = engineStateSnapshot;
-        this.summary = desktopSummary;
-        this.values = map;
-        this.onAction = action;
-        this.changed = i;
+    public MapInvoker(EngineStateSnapshot state, DesktopSummary summary, Map permissions, Function0 onAction, int changed) {
+        this.state = state;
+        this.summary = summary;
+        this.permissions = permissions;
+        this.onAction = onAction;
+        this.changed = changed;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MapInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The | 1 forces execution on restart. obj2 is discarded after unboxing, and a null value
         // throws.
-        EnigmaComposables.summaryPanel(this.state, this.summary, this.values, this.onAction, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+        EnigmaComposables.summaryPanel(this.state, this.summary, this.permissions, this.onAction, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

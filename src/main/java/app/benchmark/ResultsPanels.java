@@ -14,7 +14,6 @@ import enigma.ui.EnigmaComposables;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Pair;
@@ -32,17 +31,16 @@ public final class ResultsPanels implements Function3 {
      * falls through to the negatives panel.
      */
     public final int panel;
-    public final DesktopSummary model;
+    public final DesktopSummary summary;
 
-    public ResultsPanels(DesktopSummary model, int panel) {
+    public ResultsPanels(DesktopSummary summary, int panel) {
         this.panel = panel;
-        this.model = model;
+        this.summary = summary;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        DesktopSummary summary = model;
         O.i_2 modifier = O.i_2.a;
         switch (panel) {
             case 0:
@@ -76,7 +74,7 @@ public final class ResultsPanels implements Function3 {
                         T_2.b("FALSE WAKES PER HOUR (adversarial audio)", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, Typography.bodyMedium, composer, 6, 0, 65534);
                         float gap = 10;
-                        EnigmaComposables.columnContainer(composer, SizeKt.c(modifier, gap));
+                        EnigmaComposables.spacer(composer, SizeKt.c(modifier, gap));
                         // Bars are scaled against the highest false-wake rate of all arms.
                         Iterator iterator = summary.arms.iterator();
                         if (!iterator.hasNext()) {
@@ -182,7 +180,7 @@ public final class ResultsPanels implements Function3 {
                             index = nextIndex;
                         }
                         composer.q(false);
-                        EnigmaComposables.columnContainer(composer, SizeKt.c(modifier, gap));
+                        EnigmaComposables.spacer(composer, SizeKt.c(modifier, gap));
                         r.e_2 startArrangement = r.i_2.a;
                         r.H_2 metricsPolicy = r.G_2.a(new r.d_2(14), O.a_2.m, composer, 6);
                         int metricsHash = composer.M_3;
@@ -263,7 +261,7 @@ public final class ResultsPanels implements Function3 {
                                 0L, 0, false, 0, 0, null, Typography.bodyMedium, composer, 6, 0, 65534);
                         // The curve, its legend and the axis caption are drawn in this order
                         // inside one column.
-                        EnigmaComposables.columnContainer(composer, SizeKt.c(modifier, 8));
+                        EnigmaComposables.spacer(composer, SizeKt.c(modifier, 8));
                         Result.curveChart(summary.curves, SizeKt.c(SizeKt.a(modifier, 1.0F), 170), composer, 48);
                         r.d_2 spacing = new r.d_2(14);
                         O.l_2 legendPadding = PaddingKt.e(0.0F, 6, 0.0F, 13, modifier);
@@ -330,7 +328,7 @@ public final class ResultsPanels implements Function3 {
                         C.d_2.O(composer, columnModifier, k0.i_2.c);
                         T_2.b("NEGATIVES THAT FIRED (ENIGMA BALANCED)", null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, Typography.bodyMedium, composer, 6, 0, 65534);
-                        EnigmaComposables.columnContainer(composer, SizeKt.c(modifier, 6));
+                        EnigmaComposables.spacer(composer, SizeKt.c(modifier, 6));
                         // Opens the group for the category rows. The first q(false) after the loop
                         // closes it.
                         composer.S(-59267857);

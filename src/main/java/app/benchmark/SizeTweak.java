@@ -16,9 +16,9 @@ public final class SizeTweak implements Function1 {
     /**
      * The constructor takes the value first and the mode second, the reverse of the field order.
      */
-    public SizeTweak(float f, int i) {
-        this.mode = i;
-        this.value = f;
+    public SizeTweak(float value, int mode) {
+        this.mode = mode;
+        this.value = value;
     }
 
     @Override

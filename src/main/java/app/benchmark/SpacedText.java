@@ -9,17 +9,17 @@ import runtime.ComposeHelpers;
 import texts.Result;
 
 public final class SpacedText implements Function2 {
-    public final long value;
+    public final long color;
     public final String text;
     public final int changed;
 
     /**
-     * The constructor takes the value, then the flags, then the text, unlike the field order.
+     * The constructor takes the colour, then the flags, then the text, unlike the field order.
      */
-    public SpacedText(long j, int i, String str) {
-        this.value = j;
-        this.text = str;
-        this.changed = i;
+    public SpacedText(long color, int changed, String text) {
+        this.color = color;
+        this.text = text;
+        this.changed = changed;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SpacedText implements Function2 {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).intValue();
         // Bit 0 set forces Result.render to run on restart.
-        Result.render(this.value, this.text, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+        Result.render(this.color, this.text, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

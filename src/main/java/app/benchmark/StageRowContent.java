@@ -8,31 +8,29 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StageRowContent implements Function2 {
     public final ui.ModifierChain modifier;
-    public final float alpha;
-    public final long color;
-    public final lambdas.ContentBlock shape;
+    public final float padding;
+    public final long borderColor;
+    public final lambdas.ContentBlock content;
     public final int changed;
-    public final int extra;
+    public final int defaults;
 
-    public StageRowContent(ui.ModifierChain modifier, float alpha, long color, lambdas.ContentBlock shape, int changed, int extra) {
+    public StageRowContent(ui.ModifierChain modifier, float padding, long borderColor, lambdas.ContentBlock content, int changed, int defaults) {
         this.modifier = modifier;
-        this.alpha = alpha;
-        this.color = color;
-        this.shape = shape;
+        this.padding = padding;
+        this.borderColor = borderColor;
+        this.content = content;
         this.changed = changed;
-        this.extra = extra;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         C.o_2 composer = (C.o_2) obj;
         ((Integer) obj2).getClass();
-        // Bit 1 is forced into changed; extra passes through unchanged, and the incoming Integer
+        // Bit 0 is forced into changed; defaults passes through unchanged, and the incoming Integer
         // only has to be an Integer.
         int updatedChanged = C.d_2.R(this.changed | 1);
-        lambdas.ContentBlock shape = this.shape;
-        int extra = this.extra;
-        ThemeDefaults.BorderedColumn(this.modifier, this.alpha, this.color, shape, composer, updatedChanged, extra);
+        ThemeDefaults.BorderedColumn(this.modifier, this.padding, this.borderColor, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ import z.T_2;
  * fired, the false-wake count and the CPU-to-audio time ratio.
  */
 public final class StatsPanel implements Function3 {
-    public final ArmResult stats;
+    public final ArmResult arm;
     public final boolean highlighted;
 
-    public StatsPanel(ArmResult armResult, boolean highlighted) {
-        this.stats = armResult;
+    public StatsPanel(ArmResult arm, boolean highlighted) {
+        this.arm = arm;
         this.highlighted = highlighted;
     }
 
@@ -40,9 +40,9 @@ public final class StatsPanel implements Function3 {
         // that case composer2.O() runs instead.
         if ((intValue & 17) != 16 || !composer2.C()) {
             // Locale.ROOT keeps the uppercase title the same on every device locale.
-            String upperCase = this.stats.config.name.toUpperCase(Locale.ROOT);
+            String upperCase = this.arm.config.name.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            ArmResult armResult = this.stats;
+            ArmResult armResult = this.arm;
             boolean isHighlighted = this.highlighted;
             O.i_2 companion = O.i_2.a;
             r.t_2 measurePolicy = r.r_2.a(r.i_2.b, O.a_2.p, composer2, 0);
@@ -70,14 +70,14 @@ public final class StatsPanel implements Function3 {
             T_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, s0.C_2.a(textStyle, titleColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 3072, 57342);
             float gap = 6;
             O.l_2 gapModifier = androidx.compose.foundation.layout.c_2.c(companion, gap);
-            EnigmaComposables.columnContainer(composer2, gapModifier);
+            EnigmaComposables.spacer(composer2, gapModifier);
             // The hit rate is scaled to a percent with no decimals, e.g. 0.875 becomes "88%".
-            String format = String.format("%.0f%%", Arrays.copyOf(new Object[]{armResult.averageFiredOne() * 100}, 1));
+            String format = String.format("%.0f%%", Arrays.copyOf(new Object[]{armResult.recall() * 100}, 1));
             s0.C_2 textStyle2 = Typography.labelLarge;
             long percentColor = Palette.enigma;
             T_2.b(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(textStyle2, percentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 65534);
             // count the clips whose wake fired
-            ArrayList clips = armResult.filterOne();
+            ArrayList clips = armResult.positives();
             int caught = 0;
             for (ClipResult clip : (ArrayList<ClipResult>) clips) {
                 // Only fired clips count. The pre-increment check throws instead of letting the
@@ -86,15 +86,15 @@ public final class StatsPanel implements Function3 {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
-            // The denominator is all clips from filterOne(), e.g. "wakes caught (7/8)".
-            T_2.b("wakes caught (" + caught + "/" + armResult.filterOne().size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.bodyLarge, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213), composer2, 0, 0, 65534);
+            // The denominator is all clips from positives(), e.g. "wakes caught (7/8)".
+            T_2.b("wakes caught (" + caught + "/" + armResult.positives().size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.bodyLarge, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213), composer2, 0, 0, 65534);
             O.l_2 gapModifier2 = androidx.compose.foundation.layout.c_2.c(companion, gap);
-            EnigmaComposables.columnContainer(composer2, gapModifier2);
+            EnigmaComposables.spacer(composer2, gapModifier2);
             // Zero false wakes shows in Palette.enigma. Any other count shows in Palette.accent.
-            T_2.b(String.valueOf(armResult.countFiredZero()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.labelLarge, armResult.countFiredZero() == 0 ? Palette.enigma : Palette.accent, 0L, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 65534);
-            T_2.b("false wakes of " + armResult.filterZero().size(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.bodyLarge, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213), composer2, 0, 0, 65534);
+            T_2.b(String.valueOf(armResult.falseWakes()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.labelLarge, armResult.falseWakes() == 0 ? Palette.enigma : Palette.accent, 0L, null, null, 0L, 0L, null, null, 16777214), composer2, 0, 0, 65534);
+            T_2.b("false wakes of " + armResult.negatives().size(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.bodyLarge, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213), composer2, 0, 0, 65534);
             O.l_2 gapModifier3 = androidx.compose.foundation.layout.c_2.c(companion, gap);
-            EnigmaComposables.columnContainer(composer2, gapModifier3);
+            EnigmaComposables.spacer(composer2, gapModifier3);
             double d = armResult.audioSec;
             // audioSec is floored at 0.001 so the ratio never divides by zero or a negative time.
             // For example, cpuSec 1.5 and audioSec 3.0 give "0.50× real-time".

@@ -15,11 +15,11 @@ public final class SubtitleContent implements Function2 {
     public final long color;
     public final String hint;
     public final O.l_2 modifier;
-    public final String text;
+    public final String value;
     public final String unit;
 
-    public SubtitleContent(String text, String hint, String unit, O.l_2 modifier, long color, int changed, int defaults) {
-        this.text = text;
+    public SubtitleContent(String value, String hint, String unit, O.l_2 modifier, long color, int changed, int defaults) {
+        this.value = value;
         this.hint = hint;
         this.unit = unit;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class SubtitleContent implements Function2 {
         C.o_2 it = (C.o_2) obj;
         ((Number) obj2).intValue();
         int $changed = C.d_2.R(this.$changed | 1);
-        EnigmaComposables.metricTile(this.text, this.hint, this.unit, this.modifier, this.color, it, $changed, this.$$default);
+        EnigmaComposables.metricTile(this.value, this.hint, this.unit, this.modifier, this.color, it, $changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ public final class TextInvoker implements Function2 {
     public final Function1 onCheckedChange;
     public final int changed;
 
-    public TextInvoker(String str, String str2, boolean z, Function1 function1, int i) {
-        this.label = str;
-        this.description = str2;
-        this.checked = z;
-        this.onCheckedChange = function1;
-        this.changed = i;
+    public TextInvoker(String label, String description, boolean checked, Function1 onCheckedChange, int changed) {
+        this.label = label;
+        this.description = description;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
     }
 
     @Override

@@ -85,21 +85,21 @@ public abstract class ThemeDefaults {
     }
 
     /**
-     * Wraps contentBlock in the theme. In the flag word i, bits 1–3 describe contentBlock.
+     * Wraps contentBlock in the theme. In the flag word changed, bits 1–3 describe contentBlock.
      */
-    public static final void Backdrop(ContentBlock contentBlock, ComposeContext composer, int i) {
-        int i2;
+    public static final void Backdrop(ContentBlock contentBlock, ComposeContext composer, int changed) {
+        int dirty;
         composer.startRestartGroup(998202235);
         // If the caller left contentBlock's bits empty, compare it with the last composition: 4
         // means changed, 2 means the same.
-        if ((i & 6) == 0) {
-            i2 = (composer.changedInstance(contentBlock) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(contentBlock) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        // Skip only when contentBlock is unchanged and bit 0 is clear. A set bit 0 makes (i2 & 3)
+        // Skip only when contentBlock is unchanged and bit 0 is clear. A set bit 0 makes (dirty & 3)
         // differ from 2, so the body always runs.
-        if ((i2 & 3) == 2 && composer.getSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Some Palette entries fill more than one role: primary, background and textPrimary
@@ -143,59 +143,59 @@ public abstract class ThemeDefaults {
                     DarkColorTokens.surfaceDim);
             // The value is read but not used.
             LocalKey themeLocal = CompositionLocals.themeLocal;
-            // (i2 << 9) & 7168 moves contentBlock's bits 1–3 to bits 10–12, the fourth argument's
+            // (dirty << 9) & 7168 moves contentBlock's bits 1–3 to bits 10–12, the fourth argument's
             // slot in provide's flag word. For example, 4 becomes 2048.
-            ThemeProvider.provide(themeValues, null, null, contentBlock, composer, (i2 << 9) & 7168);
+            ThemeProvider.provide(themeValues, null, null, contentBlock, composer, (dirty << 9) & 7168);
         }
         // This runs on both the skip path and the compose path, so the restart group opened above
         // is always closed.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart block receives the original i, not i2.
-            scope.updateBlock = new RecomposeLambda(i, 2, contentBlock);
+            // The restart block receives the original changed, not dirty.
+            scope.updateBlock = new RecomposeLambda(changed, 2, contentBlock);
         }
     }
 
     // Box with a rounded clip, gradient background, gradient border and padding around the content.
-    public static final void BorderedColumn(ModifierChain modifier, float f2, long j, ContentBlock contentBlock, ComposeContext composer, int i, int i2) {
-        // i2 is the defaults mask: bit 1 set means f2 was not passed, and bit 2 set means j was
-        // not passed.
-        int i3;
+    public static final void BorderedColumn(ModifierChain modifier, float padding, long borderColor, ContentBlock contentBlock, ComposeContext composer, int changed, int defaults) {
+        // defaults is the defaults mask: bit 1 set means padding was not passed, and bit 2 set means
+        // borderColor was not passed.
+        int dirty;
         composer.startRestartGroup(1133590782);
-        if ((i & 6) == 0) {
-            i3 = (composer.changed(modifier) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        int i4 = i2 & 2;
+        int i4 = defaults & 2;
         // A defaulted argument gets both of its bits set (48 or 384), which the skip test below
         // reads as unchanged.
         if (i4 != 0) {
-            i3 |= 48;
-        } else if ((i & 48) == 0) {
-            i3 |= composer.changedFloat(f2) ? 32 : 16;
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.changedFloat(padding) ? 32 : 16;
         }
-        int i5 = i2 & 4;
+        int i5 = defaults & 4;
         if (i5 != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= composer.changedLong(j) ? 256 : 128;
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changedLong(borderColor) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i3 |= composer.changedInstance(contentBlock) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(contentBlock) ? 2048 : 1024;
         }
         // 1171 selects bit 0 plus the low bit of each argument's group. Skipping needs all four to
         // read unchanged (1170) and bit 0 clear.
-        if ((i3 & 1171) == 1170 && composer.getSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Defaults are filled in only on the compose path. f2 is the inner padding and
+            // Defaults are filled in only on the compose path. padding is the inner padding and
             // defaults to 16.
             if (i4 != 0) {
-                f2 = 16;
+                padding = 16;
             }
             if (i5 != 0) {
-                j = Palette.border;
+                borderColor = Palette.border;
             }
             // One shape drives both the clip and the border, so both follow the same rounded(20)
             // corner.
@@ -203,13 +203,13 @@ public abstract class ThemeDefaults {
             ModifierChain clip = Units.clip(modifier, shape);
             ColorValue[] colorArr2 = {new ColorValue(ColorFactory.fromArgb(4279572513L)), new ColorValue(ColorFactory.fromArgb(4279177495L))};
             ModifierChain background = androidx.compose.foundation.a_2.a(clip, BrushFactory.gradient(CollectionsKt.listOf(colorArr2)));
-            // The border runs from j at 0.35 alpha to Palette.border. With the default j, both
-            // ends share a color and differ only in alpha.
-            BrushValue borderBrush = BrushFactory.gradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.copyAlpha(j, 0.35f)), new ColorValue(Palette.border)}));
+            // The border runs from borderColor at 0.35 alpha to Palette.border. With the default
+            // borderColor, both ends share a color and differ only in alpha.
+            BrushValue borderBrush = BrushFactory.gradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.copyAlpha(borderColor, 0.35f)), new ColorValue(Palette.border)}));
             // Order matters: clip, then background, then border, then padding. This keeps the
             // content inset inside the border.
-            ModifierChain padded = androidx.compose.foundation.layout.a_2.b(background.then(new BorderModifierNodeElement(1, borderBrush, shape)), f2);
-            int i6 = i3 & 7168;
+            ModifierChain padded = androidx.compose.foundation.layout.a_2.b(background.then(new BorderModifierNodeElement(1, borderBrush, shape)), padding);
+            int i6 = dirty & 7168;
             MeasureRule measureRule = BoxPolicies.measurePolicyFor(Alignments.topStart);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -239,9 +239,9 @@ public abstract class ThemeDefaults {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The block captures f2 and j after defaults were filled, together with the untouched
-            // i and i2.
-            scope.updateBlock = new StageRowContent(modifier, f2, j, contentBlock, i, i2);
+            // The block captures padding and borderColor after defaults were filled, together with the
+            // untouched changed and defaults.
+            scope.updateBlock = new StageRowContent(modifier, padding, borderColor, contentBlock, changed, defaults);
         }
     }
 }

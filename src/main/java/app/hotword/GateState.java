@@ -13,8 +13,8 @@ public final class GateState {
     /**
      * Only the gate margin comes from the caller; the other fields start at fixed values.
      */
-    public GateState(float initialDb) {
-        this.marginDb = initialDb;
+    public GateState(float marginDb) {
+        this.marginDb = marginDb;
     }
 
     public final float getMarginDb() {

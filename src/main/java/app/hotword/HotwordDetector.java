@@ -62,7 +62,7 @@ public final class HotwordDetector {
     // ----- Pass one (restricted recognizer) ---------------------------------
     public Recognizer recognizer;       // Pass-one recognizer.
     public long samplesFed;             // Total samples fed into pass one and written to the ring.
-    public long lastEmitSample;         // Clock time before which no detection is emitted (cooldown).
+    public long cooldownUntil;         // Clock time before which no detection is emitted (cooldown).
     public boolean inSpeech;            // True between gate-open and gate-close.
     public volatile boolean stopping;   // While set, the gate is treated as closed.
 
@@ -70,7 +70,7 @@ public final class HotwordDetector {
     public final Lazy<Recognizer> verifier;
 
     // ----- Pre-roll: the last 15 frames, fed to pass one when the gate opens -----
-    public final ArrayDeque<short[]> audioRing;
+    public final ArrayDeque<short[]> preRoll;
 
     // ----- Pass-two audio ---------------------------------------------------
     // Ring of the last 128000 samples fed to pass one, indexed by samplesFed;
@@ -126,7 +126,7 @@ public final class HotwordDetector {
             }
         });
 
-        audioRing = new ArrayDeque<short[]>();
+        preRoll = new ArrayDeque<short[]>();
         // 128000 samples are 8 s at 16 kHz.
         ring = new short[128000];
         recentStarts = new ArrayList<Double>();
@@ -172,9 +172,8 @@ public final class HotwordDetector {
             final double duration,
             final double end
     ) {
-        // lastEmitSample holds a clock time, not a sample index: no detection is emitted until the
-        // clock reaches now + cooldownMs, as checked in findHit.
-        lastEmitSample = now + config.getCooldownMs();
+        // No detection is emitted until the clock reaches now + cooldownMs, as checked in findHit.
+        cooldownUntil = now + config.getCooldownMs();
         // Example: end = 2.5 s gives endSample 40000; with samplesFed = 48000 the reported lag is
         // (48000 - 40000) * 1000 / 16000 = 500 ms.
         final long endSample = (long) (16000 * end);
@@ -253,17 +252,17 @@ public final class HotwordDetector {
                 hey = true;
             else if (i > 0) {
                 final JSONObject prevObj = words.getJSONObject(i - 1);
-                final String     word2   = prevObj.optString("word");
-                final double     e0      = prevObj.getDouble("end");
-                final double     s0      = prevObj.getDouble("start");
+                final String     prevWord   = prevObj.optString("word");
+                final double     prevEnd      = prevObj.getDouble("end");
+                final double     prevStart      = prevObj.getDouble("start");
                 // && binds tighter than ||, so this reads (decoy word ending less than 0.6 s
                 // before) or ([unk] of at most 0.5 s ending at most 0.15 s before).
                 final boolean    fused   =
-                        grammars.getDecoyWords().contains(word2) &&
-                                start - e0 < 0.6 ||
-                                "[unk]".equals(word2) &&
-                                        e0 - s0 <= 0.5 &&
-                                        start - e0 <= 0.15;
+                        grammars.getDecoyWords().contains(prevWord) &&
+                                start - prevEnd < 0.6 ||
+                                "[unk]".equals(prevWord) &&
+                                        prevEnd - prevStart <= 0.5 &&
+                                        start - prevEnd <= 0.15;
 
                 if (fused)
                     hey = true;
@@ -294,10 +293,10 @@ public final class HotwordDetector {
                     stats.getGateOpen()
             );
 
-            final long nowSample = clock.invoke();
+            final long nowMs = clock.invoke();
 
             // Cooldown.
-            if (nowSample < lastEmitSample) {
+            if (nowMs < cooldownUntil) {
                 continue;
             }
 
@@ -314,7 +313,7 @@ public final class HotwordDetector {
             // --- Pass one: CONFIG ----------------------------------------------------------------------------------------------
             if (!cfg.getDefences()) {
                 if (confidence >= cfg.getSpotMinConf())
-                    return makeDetection(nowSample, confidence, 0.0, dur, end);
+                    return makeDetection(nowMs, confidence, 0.0, dur, end);
                 continue;
             }
 
@@ -322,7 +321,7 @@ public final class HotwordDetector {
             // duration.
             if (cfg.getRequireHey() && !hey) {
                 return new RejectedWake(
-                        nowSample,
+                        nowMs,
                         "rules",
                         "no \"hey\" right before it",
                         heard);
@@ -330,7 +329,7 @@ public final class HotwordDetector {
 
             if (confidence < cfg.getSpotMinConf()) {
                 return new RejectedWake(
-                            nowSample,
+                            nowMs,
                         "spotter",
                             "low confidence " + String.format("%.2f", confidence),
                         heard);
@@ -338,7 +337,7 @@ public final class HotwordDetector {
 
             if (cfg.getDurationPrior() && dur < cfg.getMinWordSec()) {
                 return new RejectedWake(
-                            nowSample,
+                            nowMs,
                             "rules",
                             "too short for \""
                             + "enigma"
@@ -355,24 +354,24 @@ public final class HotwordDetector {
             if (cfg.getVerifier() != false) {
                 // Pad the slice: 1.4 s before the word and 0.35 s after it,
                 // clamped to what the ring still holds.
-                long s0S = (long) ((start - 1.4) * 16000);
+                long sliceStart = (long) ((start - 1.4) * 16000);
                     // The ring keeps only the last 128000 samples, so anything older than
                     // samplesFed - 128000 has been overwritten. Example: with samplesFed = 200000
-                    // and start = 4.0 s, s0S = 41600 is raised to 72001.
-                    s0S = Math.max(samplesFed - 128000 + 1, s0S);
-                    if (s0S < 0)
-                        s0S = 0;
+                    // and start = 4.0 s, sliceStart = 41600 is raised to 72001.
+                    sliceStart = Math.max(samplesFed - 128000 + 1, sliceStart);
+                    if (sliceStart < 0)
+                        sliceStart = 0;
 
-                long s1S = Math.min(
+                long sliceEnd = Math.min(
                         samplesFed,
                         (long) ((end + 0.35) * 16000)
                 );
 
                 // An empty or inverted slice counts as confidence 0.0 with no text, so the
                 // verifier rejects it unless verifyMinConf is 0 or below.
-                Pair<Double, String> v = (s1S <= s0S)
+                Pair<Double, String> v = (sliceEnd <= sliceStart)
                         ? new Pair<Double, String>(0.0d, "")
-                        : verify(s0S, s1S);
+                        : verify(sliceStart, sliceEnd);
 
                 vConf = v.getFirst();
 
@@ -380,7 +379,7 @@ public final class HotwordDetector {
                 // reverse.
                 if (vConf < cfg.getVerifyMinConf()) {
                     return new RejectedWake(
-                            nowSample,
+                            nowMs,
                             "verifier",
                             "second pass heard \""
                                         + v.getSecond()
@@ -389,7 +388,7 @@ public final class HotwordDetector {
                 }
             }
 
-            return makeDetection(nowSample,
+            return makeDetection(nowMs,
                     confidence,
                     vConf,
                     dur,
@@ -399,14 +398,14 @@ public final class HotwordDetector {
     }
 
     /**
-     * Runs pass two on the ring samples {@code [s0S, s1S)}, followed by
+     * Runs pass two on the ring samples {@code [sliceStart, sliceEnd)}, followed by
      * 12800 samples of silence.
      *
      * @return the best "enigma" confidence and the text heard
      */
-    private Pair<Double, String> verify(long s0S, long s1S) throws JSONException {
+    private Pair<Double, String> verify(long sliceStart, long sliceEnd) throws JSONException {
         // --- Initialize ------------------------------------------------------------------------
-        final long span = s1S - s0S;
+        final long span = sliceEnd - sliceStart;
         // span is below 128000 because of the clamps in findHit, so the int cast holds. The 12800
         // extra samples are 0.8 s of zeros appended after the audio.
         final int n = (int) span + 12800;
@@ -415,7 +414,7 @@ public final class HotwordDetector {
         for (int k = 0; k < n; k++) {
             short use = 0;
             if (k < span)
-                use = ring[(int) ((k + s0S) % 128000)];
+                use = ring[(int) ((k + sliceStart) % 128000)];
             slice[k] = use;
         }
 
@@ -423,18 +422,18 @@ public final class HotwordDetector {
         // Reset first, so nothing decoded in an earlier verification carries into this one.
         ver.getValue().reset();
         ver.getValue().acceptWaveForm(slice, n);
-        final String final_result = ver.getValue().getFinalResult();
+        final String finalResult = ver.getValue().getFinalResult();
 
         // --- Logging ---------------------------------------------------------------------------
         if (DEBUG) {
             final long fed = samplesFed;
             Log.d("ENIGMA_DBG",
-                    "verify s0=" + s0S + " s1=" + s1S + " fed=" + fed + " win=" + n
-                            + " -> " + final_result.replace('\n', ' '));
+                    "verify s0=" + sliceStart + " s1=" + sliceEnd + " fed=" + fed + " win=" + n
+                            + " -> " + finalResult.replace('\n', ' '));
         }
 
-        JSONObject fr    = new JSONObject(final_result);
-        JSONArray wordsJsonArray = fr.optJSONArray("result");
+        JSONObject resultJson    = new JSONObject(finalResult);
+        JSONArray wordsJsonArray = resultJson.optJSONArray("result");
 
         if (wordsJsonArray == null)
             return new Pair<Double, String>(0.0d, "");
@@ -478,7 +477,7 @@ public final class HotwordDetector {
         // --- Initialize ------------------------------------------------------------------------
         final GateState g = gate;
         Result result = null;
-        int n_64 = frames.length;
+        int sampleCount = frames.length;
 
         double sumSq = 0.0d;
 
@@ -486,7 +485,7 @@ public final class HotwordDetector {
             final double s = (double) p / 32768.0;
             sumSq += s * s;
         }
-        final double rms = Math.sqrt(sumSq / n_64);
+        final double rms = Math.sqrt(sumSq / sampleCount);
         // Level is in dB relative to full scale. The 1e-9 floor keeps digital silence at -180 dB
         // instead of negative infinity.
         g.setLevelDb(
@@ -525,7 +524,7 @@ public final class HotwordDetector {
 
         // --- Activation - or hold by activation ------------------------------------------------------
 
-        long vfg = stats.getFramesGated();
+        long framesGated = stats.getFramesGated();
 
         // While stopping is set, this takes the closing branch, which finalizes any open
         // utterance.
@@ -534,13 +533,13 @@ public final class HotwordDetector {
                 //  An utterance that started below the gate would be cut by it:
                 //  replay the pre-roll first.
                 inSpeech = true;
-                // audioRing does not yet hold the current frame, since it is appended at the end
+                // preRoll does not yet hold the current frame, since it is appended at the end
                 // of processChunk, so no frame is fed twice. Replayed frames also go into the ring
                 // and samplesFed.
-                for (short[] s : audioRing) feedWindow(s);
-                vfg += audioRing.size();
+                for (short[] s : preRoll) feedWindow(s);
+                framesGated += preRoll.size();
             }
-            vfg++;
+            framesGated++;
             if (feedWindow(frames)) {
                 final JSONObject jobj = new JSONObject(recognizer.getResult());
                 final JSONArray words = jobj.optJSONArray("result");
@@ -608,14 +607,14 @@ public final class HotwordDetector {
             }
         // This is appended after processing, so the pre-roll holds the 15 frames before the one
         // that opens the gate. A copy, since the callers refill one chunk array.
-        audioRing.addLast(frames.clone());
-        if (audioRing.size() > 15) audioRing.removeFirst();
+        preRoll.addLast(frames.clone());
+        if (preRoll.size() > 15) preRoll.removeFirst();
 
         // stats is replaced, not mutated. Candidates were already counted inside findHit, and at
         // most one accept or reject is added per frame.
         stats = stats.copy(
                 stats.getFrames() + 1L,
-                vfg,
+                framesGated,
                 stats.getCandidates(),
                 stats.getAccepted() + ((result instanceof AcceptedWake) ? 1 : 0),
                 stats.getRejected() + ((result instanceof RejectedWake) ? 1 : 0),

@@ -24,17 +24,17 @@ public final class WakeConfig {
      * Mask 1023 sets every bit. This gives the name "Balanced", all four flags true, minWordSec
      * 0.33, verifyMinConf 0.8 and gateMarginDb 9.
      */
-    public static final WakeConfig DISABLED = new WakeConfig(null, 0.0d, 0.0d, 0.0f, 1023);
+    public static final WakeConfig BALANCED = new WakeConfig(null, 0.0d, 0.0d, 0.0f, 1023);
     /**
      * Mask 976 sets bits 16, 64, 128, 256 and 512. This gives all flags false, minWordSec 0.33,
      * verifyMinConf 0.8 and gateMarginDb 9.
      */
     public static final WakeConfig NAIVE_BASELINE = new WakeConfig("Naive baseline", 0.0d, 0.0d, 0.0f, 976);
     /**
-     * Must stay below DISABLED, because static fields initialize in order and an earlier position
-     * would put null in the list. The order is Strict, DISABLED, Sensitive.
+     * Must stay below BALANCED, because static fields initialize in order and an earlier position
+     * would put null in the list. The order is Strict, BALANCED, Sensitive.
      */
-    public static final List<WakeConfig> ALL = CollectionsKt.listOf(new WakeConfig[]{strict(), DISABLED, sensitive()});
+    public static final List<WakeConfig> ALL = CollectionsKt.listOf(new WakeConfig[]{strict(), BALANCED, sensitive()});
     public final int cooldownMs;
 
     // Bits of mask take the matching value from config instead of the argument; the name is always the argument.
@@ -52,9 +52,9 @@ public final class WakeConfig {
     }
 
     // Set bits of mask replace the matching argument (or flag) with its default.
-    public WakeConfig(String name, double d, double d2, float f, int i) {
+    public WakeConfig(String name, double minWordSec, double verifyMinConf, float gateMarginDb, int mask) {
         // Bits 64 and 512 change nothing: spotMinConf is always 0.5 and cooldownMs is always 1500.
-        this((i & 1) != 0 ? "Balanced" : name, (i & 2) != 0, (i & 4) != 0, (i & 8) != 0, (i & 16) != 0 ? 0.33d : d, (i & 32) != 0, 0.5d, (i & 128) != 0 ? 0.8d : d2, (i & 256) != 0 ? 9.0f : f, 1500);
+        this((mask & 1) != 0 ? "Balanced" : name, (mask & 2) != 0, (mask & 4) != 0, (mask & 8) != 0, (mask & 16) != 0 ? 0.33d : minWordSec, (mask & 32) != 0, 0.5d, (mask & 128) != 0 ? 0.8d : verifyMinConf, (mask & 256) != 0 ? 9.0f : gateMarginDb, 1500);
     }
 
     public WakeConfig(String name, boolean defences, boolean requireHey, boolean durationPrior, double minWordSec, boolean verifier, double spotMinConf, double verifyMinConf, float gateMarginDb, int cooldownMs) {

@@ -9,7 +9,6 @@ import enigma.ui.EnigmaComposables;
 import k0.D_2;
 import k0.l_2;
 import k0.m_2;
-import k0.o0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,8 +51,8 @@ public interface ModifierLocalConsumer extends ModifierLocalSource, l_2 {
                             if (current instanceof ModifierLocalConsumer) {
                                 ModifierLocalConsumer modifierLocalConsumer = (ModifierLocalConsumer) current;
                                 // First match wins: the closest provider shadows any further up.
-                                if (modifierLocalConsumer.getProvider().processAudioFrame(modifierLocalKey)) {
-                                    return modifierLocalConsumer.getProvider().transcribeChunk(modifierLocalKey);
+                                if (modifierLocalConsumer.getProvider().contains(modifierLocalKey)) {
+                                    return modifierLocalConsumer.getProvider().get(modifierLocalKey);
                                 }
                             } else if ((current.f & 0x20) != 0 && current instanceof m_2) {
                                 // One matching delegate is entered directly; two or more are
@@ -100,6 +99,6 @@ public interface ModifierLocalConsumer extends ModifierLocalSource, l_2 {
         }
         // No provider was found up to the root: the key's factory supplies the default and is
         // invoked on every such read.
-        return ((Function0) modifierLocalKey.node).invoke();
+        return ((Function0) modifierLocalKey.defaultFactory).invoke();
     }
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ModifierLocalKey {
-    public final Lambda node;
+    public final Lambda defaultFactory;
 
     /**
-     * The factory gives the default value when no ancestor provides the key; it must also be an
-     * i_2 or the cast throws.
+     * The factory gives the default value when no ancestor provides the key; it must also be a
+     * Lambda or the cast throws.
      */
     public ModifierLocalKey(Function0 defaultFactory) {
-        this.node = (Lambda) defaultFactory;
+        this.defaultFactory = (Lambda) defaultFactory;
     }
 }

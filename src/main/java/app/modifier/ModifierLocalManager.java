@@ -69,7 +69,7 @@ public final class ModifierLocalManager {
                                 // A node that provides the key shadows everything below it;
                                 // continue outer also skips the push at the bottom, so its subtree
                                 // is never visited.
-                                if (consumer.getProvider().processAudioFrame(modifierLocalKey)) {
+                                if (consumer.getProvider().contains(modifierLocalKey)) {
                                     continue outer;
                                 }
                             } else if ((current.f & 0x20) != 0 && current instanceof m_2) {

@@ -1,7 +1,6 @@
 package app.modifier;
 
 import enigma.ui.EnigmaComposables;
-import r.M_2;
 import r.P_2;
 import r.z_2;
 
@@ -9,13 +8,13 @@ public final class ModifierLocalProvider extends EnigmaComposables {
     public z_2 delegate;
 
     @Override
-    public final boolean processAudioFrame(ModifierLocalKey modifierLocalKey) {
+    public final boolean contains(ModifierLocalKey modifierLocalKey) {
         this.delegate.getClass();
         return modifierLocalKey == P_2.a;
     }
 
     @Override
-    public final Object transcribeChunk(ModifierLocalKey modifierLocalKey) {
+    public final Object get(ModifierLocalKey modifierLocalKey) {
         // Asking for any key but P_2.a fails the check before the delegate's value is read.
         this.delegate.getClass();
         if (modifierLocalKey != P_2.a) {

@@ -9,12 +9,12 @@ public final class NoModifierLocal extends EnigmaComposables {
     public static final NoModifierLocal INSTANCE = new NoModifierLocal();
 
     @Override
-    public final boolean processAudioFrame(ModifierLocalKey modifierLocalKey) {
+    public final boolean contains(ModifierLocalKey modifierLocalKey) {
         return false;
     }
 
     @Override
-    public final Object transcribeChunk(ModifierLocalKey modifierLocalKey) {
+    public final Object get(ModifierLocalKey modifierLocalKey) {
         throw new IllegalStateException("");
     }
 }

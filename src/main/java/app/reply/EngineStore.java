@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class EngineStore {
-    public static final MutableStateFlow configFlow;
+    public static final MutableStateFlow logs;
     public static final MutableStateFlow<EngineStateSnapshot> engineState;
     public static final MutableSharedFlow logChannel;
     public static final q0_2 logQueue;
@@ -27,9 +27,9 @@ public abstract class EngineStore {
     static {
         EmptyList emptyList;
         // The first snapshot is Idle with zeroed numbers, and it shares one empty list with
-        // configFlow.
-        engineState = StateFlowKt.MutableStateFlow(new EngineStateSnapshot(EnginePhase.Idle, 0.0f, new PipelineStats(), WakeConfig.DISABLED, 0L, 0.0f, false, 0L, "", 0L, emptyList = EmptyList.INSTANCE, "", 0L, 0, MapsKt.emptyMap()));
-        configFlow = StateFlowKt.MutableStateFlow(emptyList);
+        // logs.
+        engineState = StateFlowKt.MutableStateFlow(new EngineStateSnapshot(EnginePhase.Idle, 0.0f, new PipelineStats(), WakeConfig.BALANCED, 0L, 0.0f, false, 0L, "", 0L, emptyList = EmptyList.INSTANCE, "", 0L, 0, MapsKt.emptyMap()));
+        logs = StateFlowKt.MutableStateFlow(emptyList);
         logChannel = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
         logQueue = new q0_2(4, logChannel);
     }
@@ -41,8 +41,8 @@ public abstract class EngineStore {
         // Reads the current list and retries until compareAndSet accepts the replacement, so the entry is
         // rebuilt on every attempt with a fresh timestamp.
         while (true) {
-            Object oldValue = configFlow.getValue();
-            if (!configFlow.compareAndSet(oldValue, CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(new LogEntry(System.currentTimeMillis(), kind, title, detail)), (List) oldValue), 300))) {
+            Object oldValue = logs.getValue();
+            if (!logs.compareAndSet(oldValue, CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(new LogEntry(System.currentTimeMillis(), kind, title, detail)), (List) oldValue), 300))) {
                 // continue loop
             } else {
                 return;

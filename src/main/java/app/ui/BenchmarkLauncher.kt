@@ -14,7 +14,7 @@ class BenchmarkLauncher(private val activity: MainActivity) : suspend (Coroutine
     suspend fun run() {
         val applicationContext = activity.applicationContext
         // Arms run in this order, each over every clip.
-        val list = listOf(WakeConfig.NAIVE_BASELINE, WakeConfig.DISABLED)
+        val list = listOf(WakeConfig.NAIVE_BASELINE, WakeConfig.BALANCED)
 
 
         // Moved to the IO dispatcher so asset reads and decoding stay off the caller's thread.

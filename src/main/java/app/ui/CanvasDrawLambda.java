@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.obvetro.enigma.MainActivity;
-
 import drawing.DrawArea;
 
 import enigma.ui.EnigmaComposables;
@@ -30,7 +28,6 @@ public final class CanvasDrawLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawArea scope = (DrawArea) obj;
-        int initTrigger = MainActivity.initTrigger;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float width = Sizes.width(scope.size());
         float height = Sizes.height(scope.size());

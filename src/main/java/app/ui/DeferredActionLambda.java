@@ -39,7 +39,6 @@ public final class DeferredActionLambda implements Function0 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                int initTrigger = MainActivity.initTrigger;
                 ((MainActivity) obj).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://studio.example")));
                 return done;
             case 1:

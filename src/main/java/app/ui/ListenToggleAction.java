@@ -23,21 +23,20 @@ import support.Result;
  */
 public final class ListenToggleAction implements Function0 {
     public final MainActivity activity;
-    public final MutableValue state;
+    public final MutableValue listenState;
     public final PermissionLauncher launcher;
-    public final MutableValue listeningState;
+    public final MutableValue requested;
 
-    public ListenToggleAction(MainActivity mainActivity, MutableValue state, PermissionLauncher launcher, MutableValue listeningState) {
+    public ListenToggleAction(MainActivity mainActivity, MutableValue listenState, PermissionLauncher launcher, MutableValue requested) {
         this.activity = mainActivity;
-        this.state = state;
+        this.listenState = listenState;
         this.launcher = launcher;
-        this.listeningState = listeningState;
+        this.requested = requested;
     }
 
     @Override
     public final Object invoke() {
-        int initTrigger = MainActivity.initTrigger;
-        EngineStateSnapshot engineStateSnapshot = (EngineStateSnapshot) this.state.getValue();
+        EngineStateSnapshot engineStateSnapshot = (EngineStateSnapshot) this.listenState.getValue();
         EnginePhase phase = engineStateSnapshot.phase;
         EnginePhase enginePhase = EnginePhase.Idle;
         MainActivity mainActivity = this.activity;
@@ -45,13 +44,11 @@ public final class ListenToggleAction implements Function0 {
             // Without mic permission, the request is sent with the pending flag set to true.
             // PermissionsCallback then starts the service once the grant arrives.
             if (mainActivity.hasMicPermission()) {
-                int noFlags = ListenService.NO_FLAGS;
                 Result.startListenService(mainActivity);
             } else {
-                MainActivity.requestPermissions((d.g) this.launcher, this.listeningState, true);
+                MainActivity.requestPermissions((d.g) this.launcher, this.requested, true);
             }
         } else {
-            int noFlags = ListenService.NO_FLAGS;
             Intrinsics.checkNotNullParameter(mainActivity, "ctx");
             // Stopping is a startService call carrying the "enigma.STOP" action, so ListenService
             // must handle that action in its start path.

@@ -4,15 +4,11 @@ import adapters.IntFunctionAdapter;
 
 import anim.AnimationSpecs;
 import anim.SpringSpecification;
-import anim.Thresholds;
-
-import com.obvetro.enigma.MainActivity;
 
 import app.benchmark.ConfigPatch;
 import app.benchmark.Palette;
 import app.benchmark.SizeTweak;
 import app.bench.ArmResult;
-import app.hotword.ModelLoader2;
 import app.reply.EngineStateSnapshot;
 import app.reply.EngineStore;
 
@@ -58,27 +54,25 @@ public final class MultiActionLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
-                int initTrigger = MainActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                 return new ContentSwap(Fades.fadeIn(null, 3), Fades.fadeOut(null, 3));
             case 1:
                 ((Float) obj).getClass();
-                ModelLoader2 modelLoader = ModelLoader2.INSTANCE;
                 return done;
             case 2:
-                float gain = (Float) obj;
+                float progress = (Float) obj;
                 MutableStateFlow engineState = EngineStore.engineState;
                 Object value;
                 // Compare-and-set retry loop: it re-reads and rebuilds the snapshot until no
                 // concurrent writer has changed it in between, so no update is lost.
-                while (!engineState.compareAndSet(value = engineState.getValue(), EngineStateSnapshot.copy((EngineStateSnapshot) value, null, gain, null, null, 0L, 0.0f, false, 0L, null, 0L, null, null, 0L, 0, null, 32765))) {
+                while (!engineState.compareAndSet(value = engineState.getValue(), EngineStateSnapshot.copy((EngineStateSnapshot) value, null, progress, null, null, 0L, 0.0f, false, 0L, null, 0L, null, null, 0L, 0, null, 32765))) {
                 }
                 return done;
             case 3:
                 ArmResult armResult = (ArmResult) obj;
                 // "%%" prints a literal percent sign. For example, an average of 0.87 shows as
                 // "87% caught".
-                return String.format(armResult.config.name + ": %.0f%% caught, " + armResult.countFiredZero() + " false", Arrays.copyOf(new Object[]{armResult.averageFiredOne() * 100}, 1));
+                return String.format(armResult.config.name + ": %.0f%% caught, " + armResult.falseWakes() + " false", Arrays.copyOf(new Object[]{armResult.recall() * 100}, 1));
             case 4:
                 DrawArea glyphScope = (DrawArea) obj;
                 Intrinsics.checkNotNullParameter(glyphScope, "$this$Canvas");
@@ -96,7 +90,6 @@ public final class MultiActionLambda implements Function1 {
                 EnterEffect fadeIn = Fades.fadeIn(null, 3);
                 // Kind 7 supplies the slide offset as one third of the integer it receives.
                 MultiActionLambda thirdOfHeight = new MultiActionLambda(7);
-                Object threshold = Thresholds.DEFAULT;
                 long unitOffset = Points.intOffset(1, 1);
                 SpringSpecification spring = AnimationSpecs.spring(0.0f, 400.0f, new PackedOffset(unitOffset), 1);
                 IntFunctionAdapter slideOffset = new IntFunctionAdapter(3, thirdOfHeight);
@@ -106,31 +99,31 @@ public final class MultiActionLambda implements Function1 {
                 // Integer division, so 100 gives 33.
                 return Integer.valueOf(((Integer) obj).intValue() / 3);
             case 8:
-                boolean checked8 = (Boolean) obj;
+                boolean defences = (Boolean) obj;
                 // Cases 8 to 11 differ only in the ConfigPatch selector. Keep each case paired
                 // with its selector when editing.
-                EnigmaComposables.updateDetectionState(new ConfigPatch(2, checked8));
+                EnigmaComposables.updateDetectionState(new ConfigPatch(2, defences));
                 return done;
             case 9:
-                boolean checked9 = (Boolean) obj;
-                EnigmaComposables.updateDetectionState(new ConfigPatch(3, checked9));
+                boolean requireHey = (Boolean) obj;
+                EnigmaComposables.updateDetectionState(new ConfigPatch(3, requireHey));
                 return done;
             case 10:
-                boolean checked10 = (Boolean) obj;
-                EnigmaComposables.updateDetectionState(new ConfigPatch(1, checked10));
+                boolean durationPrior = (Boolean) obj;
+                EnigmaComposables.updateDetectionState(new ConfigPatch(1, durationPrior));
                 return done;
             case 11:
-                boolean checked11 = (Boolean) obj;
-                EnigmaComposables.updateDetectionState(new ConfigPatch(0, checked11));
+                boolean verifier = (Boolean) obj;
+                EnigmaComposables.updateDetectionState(new ConfigPatch(0, verifier));
                 return done;
             case 12:
-                float sizeValue = (Float) obj;
-                EnigmaComposables.updateDetectionState(new SizeTweak(sizeValue, 1));
+                float verifyMinConf = (Float) obj;
+                EnigmaComposables.updateDetectionState(new SizeTweak(verifyMinConf, 1));
                 return done;
             // Kind 13 and any unlisted kind, including negative ones, land here.
             default:
-                float otherSizeValue = (Float) obj;
-                EnigmaComposables.updateDetectionState(new SizeTweak(otherSizeValue, 0));
+                float gateMarginDb = (Float) obj;
+                EnigmaComposables.updateDetectionState(new SizeTweak(gateMarginDb, 0));
                 return done;
         }
     }

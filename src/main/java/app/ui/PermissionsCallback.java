@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.obvetro.enigma.MainActivity;
-import com.obvetro.enigma.service.ListenService;
 
 import compose.MutableValue;
 
@@ -21,19 +20,18 @@ import support.Result;
  */
 public final class PermissionsCallback implements Function1 {
     public final MainActivity activity;
-    public final MutableValue permissionsState;
-    public final MutableValue listeningState;
+    public final MutableValue permissions;
+    public final MutableValue requested;
 
-    public PermissionsCallback(MainActivity mainActivity, MutableValue permissionsState, MutableValue listeningState) {
+    public PermissionsCallback(MainActivity mainActivity, MutableValue permissions, MutableValue requested) {
         this.activity = mainActivity;
-        this.permissionsState = permissionsState;
-        this.listeningState = listeningState;
+        this.permissions = permissions;
+        this.requested = requested;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        int initTrigger = MainActivity.initTrigger;
         Intrinsics.checkNotNullParameter(map, "it");
         Pair[] verdicts = new Pair[2];
         MainActivity mainActivity = this.activity;
@@ -42,16 +40,14 @@ public final class PermissionsCallback implements Function1 {
         Boolean notificationsGranted = mainActivity.hasNotificationPermission();
         verdicts[1] = new Pair("notif", notificationsGranted);
         // Publishes the fresh grant state so the UI reflects what the system reports now.
-        Map permissions = MapsKt.mapOf(verdicts);
-        this.permissionsState.setValue(permissions);
+        this.permissions.setValue(MapsKt.mapOf(verdicts));
         // The service starts only if a listen was pending before the request and the mic is now
         // granted.
-        if (((Boolean) this.listeningState.getValue()).booleanValue() && mainActivity.hasMicPermission()) {
-            int noFlags = ListenService.NO_FLAGS;
+        if (((Boolean) this.requested.getValue()).booleanValue() && mainActivity.hasMicPermission()) {
             Result.startListenService(mainActivity);
         }
         // The pending flag is always cleared, so a denied request never starts listening later.
-        this.listeningState.setValue(Boolean.FALSE);
+        this.requested.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,6 @@ public final class RecomposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 changed.intValue();
-                int initTrigger = MainActivity.initTrigger;
                 ((MainActivity) target).Footer(ChangedFlags.update(flags | 1), composer);
                 return done;
             case 1:

@@ -2,8 +2,6 @@ package app.ui;
 
 import compose.MutableValue;
 
-import com.obvetro.enigma.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +34,6 @@ public final class SetStateAction implements Function0 {
         int value = this.value;
         switch (this.kind) {
             case 0:
-                int initTrigger = MainActivity.initTrigger;
                 // The value is boxed again on every invocation.
                 Integer boxedValue = Integer.valueOf(value);
                 ((Function1) obj).invoke(boxedValue);

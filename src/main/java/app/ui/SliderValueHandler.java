@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 sets the selected tab from an Integer. Any other kind sets the pulse from a Float.
+ * Kind 0 sets the selected tab from an Integer. Any other kind sets the model preload progress from
+ * a Float.
  */
 public final class SliderValueHandler implements Function1 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class SliderValueHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 float floatValue = (Float) obj;
-                this.activity.floatState.set(floatValue);
+                this.activity.preloadProgress.set(floatValue);
                 return Unit.INSTANCE;
         }
     }

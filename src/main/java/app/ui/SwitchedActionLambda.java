@@ -53,7 +53,6 @@ public final class SwitchedActionLambda implements Function2 {
                 // The changed argument is only null-checked here. getClass and intValue in the
                 // other cases serve the same purpose.
                 changed.intValue();
-                int initTrigger = MainActivity.initTrigger;
                 // Every kind sets the low bit on the stored flags and passes them through update
                 // before recomposing.
                 int contentFlags = ChangedFlags.update(flags | 1);

@@ -47,7 +47,6 @@ public final class ToggleLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                int initTrigger = MainActivity.initTrigger;
                 int statusFlags = ChangedFlags.update(flags | 1);
                 ((MainActivity) first).Header((EnginePhase) second, enabled, composer, statusFlags);
                 return done;

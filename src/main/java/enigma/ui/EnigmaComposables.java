@@ -48,12 +48,12 @@ public class EnigmaComposables {
     // ---- modifier-local map (base of app.modifier.NoModifierLocal / ModifierLocalProvider) ----
 
     /** Whether this map provides a value for the key; the base map provides none. */
-    public boolean processAudioFrame(app.modifier.ModifierLocalKey modifierLocalKey) {
+    public boolean contains(app.modifier.ModifierLocalKey modifierLocalKey) {
         return false;
     }
 
-    /** The value this map provides for the key; only called after processAudioFrame said yes. */
-    public Object transcribeChunk(app.modifier.ModifierLocalKey modifierLocalKey) {
+    /** The value this map provides for the key; only called after contains said yes. */
+    public Object get(app.modifier.ModifierLocalKey modifierLocalKey) {
         throw new IllegalStateException("No value is provided for this modifier local");
     }
 
@@ -298,7 +298,7 @@ public class EnigmaComposables {
     }
 
     /** A spacer (the same as Y.b_2.l, under the name the panels call). */
-    public static void columnContainer(C.o_2 composer, O.l_2 modifier) {
+    public static void spacer(C.o_2 composer, O.l_2 modifier) {
         Y.b_2.l(composer, modifier);
     }
 
@@ -336,7 +336,7 @@ public class EnigmaComposables {
         // A pulsing chip's dot is drawn at full strength, a steady one dimmed.
         r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.r(androidx.compose.foundation.layout.c_2.f(O.i_2.a, 7), pill),
                 V.t_2.b(color, pulsing ? 1.0F : 0.6F), V.o_2.a_3), composer, 0);
-        columnContainer(composer, androidx.compose.foundation.layout.c_2.h(6));
+        spacer(composer, androidx.compose.foundation.layout.c_2.h(6));
         text(label, null, colored(Typography.label, color, a.a_2.I(9.5)), composer);
         composer.q(true);
         C.v0_2 scope = composer.u();
@@ -414,11 +414,11 @@ public class EnigmaComposables {
         C.c1_2 colorState = C.d_2.K(new V.t_2(phaseColor), composer);
         C.c1_2 speedState = n.h_2.a(active ? 0.25F + 0.75F * Math.max(0.0F, Math.min(1.0F, level)) : 0.0F,
                 n.e_2.j(600, 0, null, 6), "speed", composer, 0);
-        C.e0_2 pulse = C.d_2.K(progress, composer);
+        C.e0_2 loadProgress = C.d_2.K(progress, composer);
         startNode(composer, r.r_2.a(r.i_2.b, O.a_2.q, composer, 48), modifier);
         c0.c_2.f(androidx.compose.foundation.layout.c_2.f(O.i_2.a, 220), new ClockFaceDrawer(rings, flash, active, colorState,
-                speedState, turn[0], turn[1], pulse, paint), composer, 0);
-        columnContainer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 8));
+                speedState, turn[0], turn[1], loadProgress, paint), composer, 0);
+        spacer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 8));
         text(caption, null, colored(Typography.bodyLarge, phaseColor), composer);
         composer.q(true);
         C.v0_2 scope = composer.u();
@@ -441,7 +441,7 @@ public class EnigmaComposables {
                 androidx.compose.foundation.layout.c_2.a(O.i_2.a, 1.0F), 10), u.e_2.b(5)), V.o_2.c(4279900706L), V.o_2.a_3);
         r.n_2.a(track.g(new androidx.compose.ui.draw.DrawBehindElement(new BackgroundGlowDraw(floorDb, marginDb, fill))),
                 composer, 0);
-        columnContainer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 6));
+        spacer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 6));
         texts.Result.render(Palette.muted, String.format("LEVEL %.0f dB \u00b7 FLOOR %.0f dB \u00b7 GATE +%.0f dB", levelDb,
                 floorDb, marginDb), composer, 0);
         composer.q(true);
@@ -517,11 +517,11 @@ public class EnigmaComposables {
         startNode(composer, r.G_2.a(r.i_2.a, O.a_2.n, composer, 48), O.i_2.a);
         text(value, null, colored(Typography.titleSmall, valueColor), composer);
         if (!unit.isEmpty()) {
-            columnContainer(composer, androidx.compose.foundation.layout.c_2.h(3));
+            spacer(composer, androidx.compose.foundation.layout.c_2.h(3));
             text(unit, null, colored(Typography.label, Palette.muted), composer);
         }
         composer.q(true);
-        columnContainer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 4));
+        spacer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 4));
         text(hint, null, colored(Typography.label, Palette.muted, a.a_2.I(8.5)), composer);
         composer.q(true);
         C.v0_2 scope = composer.u();
@@ -567,7 +567,7 @@ public class EnigmaComposables {
             texts.Result.render(Palette.muted, String.format("UP %02d:%02d", seconds / 60, seconds % 60), composer, 0);
         }
         if (onDismiss != null) {
-            columnContainer(composer, androidx.compose.foundation.layout.c_2.h(8));
+            spacer(composer, androidx.compose.foundation.layout.c_2.h(8));
             actionChip("Hide", null, Palette.muted, onDismiss, composer, 0, 2);
         }
         composer.q(true);
@@ -578,7 +578,7 @@ public class EnigmaComposables {
             startNode(composer, r.G_2.a(r.i_2.a, O.a_2.n, composer, 48), O.i_2.a);
             r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.r(androidx.compose.foundation.layout.c_2.f(O.i_2.a, 8),
                     u.e_2.a), stage.hot ? stage.tint : V.t_2.b(stage.tint, 0.3F), V.o_2.a_3), composer, 0);
-            columnContainer(composer, androidx.compose.foundation.layout.c_2.h(10));
+            spacer(composer, androidx.compose.foundation.layout.c_2.h(10));
             startNode(composer, r.r_2.a(r.i_2.b, O.a_2.p, composer, 0), r.I_2.a());
             text(stage.title, null, colored(Typography.bodyLarge, Palette.alert), composer);
             text(stage.value, null, colored(Typography.bodyLarge, Palette.muted, a.a_2.J(11)), composer);

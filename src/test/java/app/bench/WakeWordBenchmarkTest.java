@@ -44,13 +44,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** The Bench tab through MainActivity: the on-device run (extra and button), its results, the desktop panels. */
 @RunWith(RobolectricTestRunner.class)
 public class WakeWordBenchmarkTest {
-    private static final Object NO_LOGS = EngineStore.configFlow.getValue();
+    private static final Object NO_LOGS = EngineStore.logs.getValue();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @After
     public void reset() {
         BenchDefaults.defaultState.setValue(new BenchState());
-        EngineStore.configFlow.setValue(NO_LOGS);
+        EngineStore.logs.setValue(NO_LOGS);
     }
 
     private View open(String extra, Object value) {
@@ -75,7 +75,7 @@ public class WakeWordBenchmarkTest {
 
     private static String titles() {
         List<String> out = new ArrayList<>();
-        for (Object e : (List<?>) EngineStore.configFlow.getValue()) {
+        for (Object e : (List<?>) EngineStore.logs.getValue()) {
             out.add(((LogEntry) e).title);
         }
         return out.toString();
@@ -127,7 +127,7 @@ public class WakeWordBenchmarkTest {
         await(() -> titles().contains("Benchmark finished"));
         assertEquals("[Benchmark finished, Benchmark started]", titles());
         assertEquals("Naive baseline: 100% caught, 2 false · Balanced: 100% caught, 0 false",
-                ((LogEntry) ((List<?>) EngineStore.configFlow.getValue()).get(0)).detail);
+                ((LogEntry) ((List<?>) EngineStore.logs.getValue()).get(0)).detail);
         assertTrue(flat(screen).contains("Text \"Run again\""));
         for (File dir : new File[] {app.getFilesDir(), app.getExternalFilesDir(null)}) {
             JSONArray arms = new JSONObject(new String(Files.readAllBytes(new File(dir, "bench_result.json").toPath())))

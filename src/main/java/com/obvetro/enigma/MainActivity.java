@@ -1,9 +1,7 @@
 package com.obvetro.enigma;
 
-import C.A_2;
 import C.J_2;
 import C.Z_2;
-import C.b_2;
 import C.d_2;
 import C.e0_2;
 import C.h0;
@@ -32,12 +30,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.bench.BenchDefaults;
-import app.bench.BenchState;
 
 import c.j_2;
 import c.k_2;
-
-import com.obvetro.enigma.service.ListenService;
 
 import d.g;
 
@@ -127,17 +122,16 @@ import w0.y_2;
 public final class MainActivity extends k_2 {
     public static final int initTrigger;
     public final i0_2 selectedTab;
-    public final h0 floatState;
+    public final h0 preloadProgress;
 
     static {
         initTrigger = 0;
     }
 
     public MainActivity() {
-        int runtimeFlag = b_2.b;
         // Tab 0 (Listen) is selected until an intent or a click changes it.
         selectedTab = new i0_2(0);
-        floatState = d_2.G(0.0F);
+        preloadProgress = d_2.G(0.0F);
     }
 
     public static final void requestPermissions(g launcher, e0_2 requestedState, boolean value) {
@@ -211,7 +205,7 @@ public final class MainActivity extends k_2 {
             composer.O();
         } else {
             e0_2 listenState = d_2.t(EngineStore.engineState, composer);
-            e0_2 logs = d_2.t(EngineStore.configFlow, composer);
+            e0_2 logs = d_2.t(EngineStore.logs, composer);
             e0_2 benchState = d_2.t(BenchDefaults.defaultState, composer);
             composer.S(470403096);
             // Mic and notification grants are captured only on the first pass, and later passes
@@ -254,7 +248,6 @@ public final class MainActivity extends k_2 {
             d_2.K(contract, composer);
             e0_2 currentOnResult = d_2.K(onResult, composer);
             String key = (String) z1.a_2.J(new Object[0], null, d.d_2.f, composer, 3072, 6);
-            A_2 registryOwnerLocal = d.f_2.a;
             composer.T(1418020823);
             e_2 registryOwner = (e_2) composer.k(d.f_2.a);
             // When no owner is supplied, the context chain is walked through getBaseContext until
@@ -802,7 +795,6 @@ public final class MainActivity extends k_2 {
         }
         // A "resume" request has effect only while the microphone is granted.
         if (intent.getBooleanExtra("resume", false) && hasMicPermission()) {
-            int serviceStable = ListenService.NO_FLAGS;
             c0.c_2.K(this);
         }
         // This is assigned on every intent, so an intent without the "debug" extra turns debug

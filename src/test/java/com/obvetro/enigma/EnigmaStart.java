@@ -111,7 +111,7 @@ public class EnigmaStart {
         System.out.println("== Screen");
         System.out.println(standin.Screen.dump(activity.getWindow().getDecorView()));
         System.out.println("== Log");
-        for (Object entry : (List<?>) EngineStore.configFlow.getValue()) {
+        for (Object entry : (List<?>) EngineStore.logs.getValue()) {
             LogEntry log = (LogEntry) entry;
             System.out.println(log.kind + "  " + log.title + " · " + log.detail);
         }

@@ -39,14 +39,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final EngineStateSnapshot START = EngineStore.engineState.getValue();
-    private static final Object NO_LOGS = EngineStore.configFlow.getValue();
+    private static final Object NO_LOGS = EngineStore.logs.getValue();
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
 
     @After
     public void resetStore() {
         EngineStore.engineState.setValue(START);
-        EngineStore.configFlow.setValue(NO_LOGS);
+        EngineStore.logs.setValue(NO_LOGS);
     }
 
     private View open(Integer tab) {
@@ -202,7 +202,7 @@ public class MainActivityTest {
         Screen.click(screen, "That wasn't me");
         assertEquals(0.84, config().verifyMinConf, 1e-9);
         assertEquals("Balanced (adapted)", config().name);
-        LogEntry log = (LogEntry) ((List) EngineStore.configFlow.getValue()).get(0);
+        LogEntry log = (LogEntry) ((List) EngineStore.logs.getValue()).get(0);
         assertEquals("Marked as false wake", log.title);
         assertEquals("Verifier threshold raised to 0.84", log.detail);
         for (int i = 0; i < 5; i++) {

@@ -73,7 +73,7 @@ public class ListenServiceTest {
                 return size;
             }
         });
-        EngineStore.configFlow.setValue(new ArrayList<>());
+        EngineStore.logs.setValue(new ArrayList<>());
         svc = Robolectric.buildService(ListenService.class, new Intent()).create().startCommand(0, 1).get();
         shadowOf(svc.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
     }
@@ -109,7 +109,7 @@ public class ListenServiceTest {
 
     private List<String> titles() {
         List<String> out = new ArrayList<>();
-        for (Object e : (List<?>) EngineStore.configFlow.getValue()) out.add(((LogEntry) e).title);
+        for (Object e : (List<?>) EngineStore.logs.getValue()) out.add(((LogEntry) e).title);
         return out;
     }
 
