@@ -159,7 +159,7 @@ public class Result {
         composer.q(true);
     }
 
-    /** A label on the left and its value on the right, e.g. "Negative audio" / "2.0 h". */
+    /** A label on the left and its value on the right, e.g. "Negative audio" / "120.0 min". */
     public static void LabeledRow(String label, String value, C.o_2 composer, int changed) {
         composer.U(-1957402264);
         int dirty = changed;

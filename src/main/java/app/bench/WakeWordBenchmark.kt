@@ -88,7 +88,7 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
                     // Skip the 44-byte WAV header and read little-endian 16-bit samples.
                     val pcm = context.assets.open("bench/${clip.file}").use { astm ->
                         val bytes = astm.readBytes()
-                        // Files shorter than 44 bytes give a negative size and throw. A 32044-byte
+                        // Files of 42 bytes or fewer give a negative size and throw. A 32044-byte
                         // file gives 16000 samples.
                         ShortArray((bytes.size - 44) / 2) {
                             (bytes[2*it+44].toInt() and 0xff or (bytes[2*it+45].toInt() shl 8)).toShort()

@@ -29,8 +29,8 @@ import kotlinx.coroutines.CoroutineScope;
 import org.vosk.Model;
 
 /**
- * Prepares the speech model; each call to e builds a fresh instance through i and runs k, which
- * reports progress between 0 and 1.
+ * Prepares the speech model; each call to invoke builds a fresh instance through create and runs
+ * invokeSuspend, which reports progress between 0 and 1.
  */
 public final class ModelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;

@@ -1,5 +1,6 @@
 package app.reply;
 
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -32,8 +33,8 @@ public final class ListenAction implements Runnable {
                 try {
                     // Plays for 140 ms at volume 55 of ToneGenerator's 0 to 100 range, then
                     // releases the generator's native audio resource.
-                    ToneGenerator tone = new ToneGenerator(5, 55);
-                    tone.startTone(25, 140);
+                    ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 55);
+                    tone.startTone(ToneGenerator.TONE_PROP_ACK, 140);
                     service.mainHandler.postDelayed(tone::release, 140);
                 } catch (Throwable error) {
                     ResultKt.createFailure(error);

@@ -14,7 +14,7 @@ suspend fun initModel(svc: ListenService) {
     if (!svc.listening) return
     val cfg = EngineStore.engineState.value.config
     // MarkFalseWakeAction(0) returns the current time: it is the detector's clock.
-    svc.speechSource = HotwordDetector(model, grammar, cfg, MarkFalseWakeAction(0))
+    svc.detector = HotwordDetector(model, grammar, cfg, MarkFalseWakeAction(0))
     // Audio runs on its own max-priority thread, kept in recognizerThread.
     val t = Thread(TaskDispatcher(svc, 4, model), "enigma-audio").apply { priority = Thread.MAX_PRIORITY }
     t.also { it.start() }

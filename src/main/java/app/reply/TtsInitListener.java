@@ -15,9 +15,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public final void onInit(int status) {
-        // Status 0 is TextToSpeech.SUCCESS, and any other status leaves ready false. The language
-        // is still set below whenever tts exists.
-        this.service.ready = status == 0;
+        // Any status but SUCCESS leaves ready false. The language is still set below whenever tts
+        // exists.
+        this.service.ready = status == TextToSpeech.SUCCESS;
         TextToSpeech textToSpeech = this.service.tts;
         if (textToSpeech == null) {
             return;

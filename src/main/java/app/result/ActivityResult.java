@@ -1,5 +1,6 @@
 package app.result;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,11 +31,11 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public final String toString() {
-        // Android's well-known codes are shown by name: -1 is RESULT_OK and 0 is RESULT_CANCELED.
+        // Android's well-known codes are shown by name.
         // Any other code is printed as a number.
         StringBuilder sb = new StringBuilder("ActivityResult{resultCode=");
         int resultCode = this.resultCode;
-        sb.append(resultCode != -1 ? resultCode != 0 ? String.valueOf(resultCode) : "RESULT_CANCELED" : "RESULT_OK");
+        sb.append(resultCode != Activity.RESULT_OK ? resultCode != Activity.RESULT_CANCELED ? String.valueOf(resultCode) : "RESULT_CANCELED" : "RESULT_OK");
         sb.append(", data=");
         sb.append(this.data);
         sb.append('}');

@@ -90,12 +90,11 @@ class TaskDispatcher(
             else -> {
                 val svc = target as ListenService
                 val model = argument as Model
-                val recognizer = Recognizer(model, 16000f)
+                val commandRecognizer = Recognizer(model, 16000f)
                 val chunk = ShortArray(320)
-                // -19 is THREAD_PRIORITY_URGENT_AUDIO. It keeps reads in step with the 20 ms chunk
-                // rate.
-                Process.setThreadPriority(/* URGENT_AUDIO */ -19)
-                val det = svc.speechSource ?: run { recognizer.close(); return }
+                // Urgent-audio priority keeps reads in step with the 20 ms chunk rate.
+                Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO)
+                val det = svc.detector ?: run { commandRecognizer.close(); return }
                 val min = AudioRecord.getMinBufferSize(
                     16000,
                     AudioFormat.CHANNEL_IN_MONO,
@@ -118,7 +117,7 @@ class TaskDispatcher(
                 // listening is cleared on the main thread, where the service owns that flag.
                 if (ar == null || ar.state != AudioRecord.STATE_INITIALIZED) {
                     ar?.release()
-                    recognizer.close()
+                    commandRecognizer.close()
                     EngineStore.addLog(LogKind.Mic, "Microphone unavailable", "AudioRecord failed to initialise")
                     svc.mainHandler.post {
                         svc.listening = false
@@ -139,8 +138,8 @@ class TaskDispatcher(
                     var chunksRead = 0L
                     var lastCpuTick = SystemClock.currentThreadTimeMillis()
                     var lastCpuClock = SystemClock.elapsedRealtime()
-                    var partialChunks = 0L
-                    var lastSpeechChunk = 0L
+                    var firstTextChunk = 0L
+                    var wakeChunk = 0L
                     while (svc.listening) {
                         var got = 0
                         while (got < 320 && svc.listening) {
@@ -200,7 +199,7 @@ class TaskDispatcher(
                                     svc.mainHandler.post { svc.playBeep(ListenAction(svc, 1)) }
                                     // The reset clears any audio left from the previous command
                                     // before the new seed is fed.
-                                    recognizer.reset()
+                                    commandRecognizer.reset()
                                     // Seed the command recognizer with the ring-buffered audio from shortly
                                     // after the end of the wake word, as far as the ring still holds it.
                                     val seedStart = maxOf(
@@ -212,11 +211,11 @@ class TaskDispatcher(
                                     else ShortArray((det.samplesFed - seedStart).toInt()) { i ->
                                         det.ring[((seedStart + i) % 128000L).toInt()]
                                     }
-                                    if (seed.isNotEmpty()) recognizer.acceptWaveForm(seed, seed.size)
+                                    if (seed.isNotEmpty()) commandRecognizer.acceptWaveForm(seed, seed.size)
                                     svc.state = ListenMode.Command
                                     // The command window restarts here: no speech heard yet, and
-                                    // silence counted from this chunk.
-                                    partialChunks = 0; lastSpeechChunk = chunksRead
+                                    // the window counted from this chunk.
+                                    firstTextChunk = 0; wakeChunk = chunksRead
                                 }
                                 is RejectedWake -> {
                                     EngineStore.engineState.update {
@@ -231,25 +230,25 @@ class TaskDispatcher(
                         } else {
                             // Command mode: transcribe the live audio until the recognizer finalises a
                             // non-blank result or the command window runs out.
-                            val finishedByRecognizer = recognizer.acceptWaveForm(chunk, chunk.size)
+                            val finishedByRecognizer = commandRecognizer.acceptWaveForm(chunk, chunk.size)
                             val text = if (finishedByRecognizer)
-                                JSONObject(recognizer.result).optString("text")
+                                JSONObject(commandRecognizer.result).optString("text")
                             else
-                                JSONObject(recognizer.partialResult).optString("partial")
+                                JSONObject(commandRecognizer.partialResult).optString("partial")
                             // Only the first chunk with any text is recorded. This switches the
                             // limit from 250 to 400 chunks.
-                            if (text.isNotBlank() && partialChunks == 0L) partialChunks = chunksRead
+                            if (text.isNotBlank() && firstTextChunk == 0L) firstTextChunk = chunksRead
                             if (!finishedByRecognizer) EngineStore.engineState.update { EngineStateSnapshot.copy(it, null, 0f, null, null, 0L, 0f, false, 0L, null, 0L, null, text, 0L, 0, null, 30719) }
                             // Give up 400 chunks after the wake word, or after 250 if nothing was heard yet.
-                            val trailingSilence = chunksRead - lastSpeechChunk
+                            val chunksSinceWake = chunksRead - wakeChunk
                             // Each chunk is 320 samples, 20 ms at 16 kHz, so 400 chunks is 8 s and
-                            // 250 chunks is 5 s. lastSpeechChunk is only set at the wake word, so
-                            // both limits count from there.
-                            val realEndpoint = trailingSilence > 400L ||
-                                (partialChunks == 0L && trailingSilence > 250L)
-                            if ((finishedByRecognizer && text.isNotBlank()) || realEndpoint) {
+                            // 250 chunks is 5 s. wakeChunk is only set at the wake word, so both
+                            // limits count from there.
+                            val windowOver = chunksSinceWake > 400L ||
+                                (firstTextChunk == 0L && chunksSinceWake > 250L)
+                            if ((finishedByRecognizer && text.isNotBlank()) || windowOver) {
                                 val spoken = if (finishedByRecognizer) text
-                                    else JSONObject(recognizer.finalResult).optString("text")
+                                    else JSONObject(commandRecognizer.finalResult).optString("text")
                                 // Busy is set before the reply or restart, so later chunks go back
                                 // to the detector with stopping set rather than into the command
                                 // recognizer.
@@ -285,7 +284,7 @@ class TaskDispatcher(
                     // close still run.
                     try { ar.stop() } catch (e: Throwable) {}
                     ar.release()
-                    recognizer.close()
+                    commandRecognizer.close()
                 }
             }
         }

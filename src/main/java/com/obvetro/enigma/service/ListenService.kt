@@ -42,7 +42,7 @@ class ListenService : Service(), LifecycleOwner {
     @JvmField @Volatile var listening = false
     /** Where the audio thread sends each chunk: the wake-word detector or the command recognizer. */
     @JvmField @Volatile var state = ListenMode.Listening
-    @JvmField @Volatile var speechSource: HotwordDetector? = null
+    @JvmField @Volatile var detector: HotwordDetector? = null
     @JvmField var recognizerThread: Thread? = null
     @JvmField var recordingCallback: AudioManager.AudioRecordingCallback? = null
     @JvmField @Volatile var tts: TextToSpeech? = null
@@ -101,7 +101,7 @@ class ListenService : Service(), LifecycleOwner {
         mainHandler.removeCallbacksAndMessages(null)
         recognizerThread?.join(1000)
         recognizerThread = null
-        speechSource = null
+        detector = null
         recordingCallback?.let { (getSystemService(AUDIO_SERVICE) as AudioManager).unregisterAudioRecordingCallback(it) }
         recordingCallback = null
         tts?.shutdown()
@@ -145,8 +145,6 @@ class ListenService : Service(), LifecycleOwner {
     }
 
     companion object {
-        /** Compose's stability marker; callers read it before touching the class. */
-        const val NO_FLAGS = 0
         private const val ACTION_STOP = "enigma.STOP"
         private const val CHANNEL_ID = "enigma.listen"
         private const val NOTIFICATION_ID = 1
