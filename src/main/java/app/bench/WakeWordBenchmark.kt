@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.hotword.AcceptedWake
 import app.hotword.HotwordDetector
-import app.hotword.ModelLoader2
+import app.hotword.SpeechModel
 import app.hotword.PipelineStats
 import app.hotword.RejectedWake
 import app.hotword.WakeConfig
@@ -35,7 +35,7 @@ class WakeWordBenchmark(private val context: Context, private val configs: List<
                     val category: String, val cond: String, val label: Int, val sec: Double)
 
     suspend fun run(): List<ArmResult> {
-        val model = ModelLoader2.loadModel(context, MultiActionLambda(1))
+        val model = SpeechModel.loadModel(context, MultiActionLambda(1))
         val grammar = app.reply.loadGrammar(context)
         val manifestStream = context.assets.open("bench/manifest.json")
         val manifestText = BufferedReader(InputStreamReader(manifestStream, Charsets.UTF_8), 8192).use { it.readText() }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Continuation state of ModelLoader2.loadModel.
+ * Continuation state of SpeechModel.loadModel.
  */
 public final class LoadContinuation extends ContinuationImpl {
     public Object data;
@@ -14,9 +14,9 @@ public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public Mutex scope;
     public Function1 nextStep;
-    public final ModelLoader2 loader;
+    public final SpeechModel loader;
 
-    public LoadContinuation(ModelLoader2 loader, ContinuationImpl completion) {
+    public LoadContinuation(SpeechModel loader, ContinuationImpl completion) {
         super(completion);
         this.loader = loader;
     }

@@ -72,7 +72,7 @@ public final class ModelLoader extends SuspendLambda implements Function2<Object
     }
 
     // Copies the bundled model from the assets into filesDir/model unless the marker file
-    // is there, then loads it and stores it in ModelLoader2.
+    // is there, then loads it and stores it in SpeechModel.
     @Override
     public final Object invokeSuspend(Object result) {
         try {
@@ -163,8 +163,8 @@ public final class ModelLoader extends SuspendLambda implements Function2<Object
             this.onProgress.invoke(Float.valueOf(1.0f));
             String path = dir.getAbsolutePath();
             Model model = new Model(path);
-            // Stored in the static field before returning, so ModelLoader2 holds the loaded model.
-            ModelLoader2.model = model;
+            // Stored in the static field before returning, so SpeechModel holds the loaded model.
+            SpeechModel.model = model;
             return model;
         } catch (Throwable undeclared) {
             // Lets checked exceptions such as IOException leave k without being declared.

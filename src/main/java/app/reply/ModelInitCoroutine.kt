@@ -2,13 +2,13 @@ package app.reply
 
 import app.hotword.HotwordDetector
 import app.hotword.MarkFalseWakeAction
-import app.hotword.ModelLoader2
+import app.hotword.SpeechModel
 import app.ui.MultiActionLambda
 import com.obvetro.enigma.service.ListenService
 import voice.recognition.TaskDispatcher
 
 suspend fun initModel(svc: ListenService) {
-    val model = ModelLoader2.loadModel(svc.applicationContext, MultiActionLambda(2))
+    val model = SpeechModel.loadModel(svc.applicationContext, MultiActionLambda(2))
     val grammar = loadGrammar(svc.applicationContext)
     // Listening may stop during the load; then no detector or audio thread is created.
     if (!svc.listening) return

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.hotword.ModelLoader2
+import app.hotword.SpeechModel
 import com.obvetro.enigma.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +12,6 @@ class ModelLoader(private val activity: MainActivity) : suspend (CoroutineScope)
         // The loader gets the application context, not the activity itself.
         val applicationContext = activity.applicationContext
         val callback = SliderValueHandler(activity, 1)
-        ModelLoader2.loadModel(applicationContext, callback)
+        SpeechModel.loadModel(applicationContext, callback)
     }
 }

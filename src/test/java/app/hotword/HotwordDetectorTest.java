@@ -38,7 +38,7 @@ public class HotwordDetectorTest {
             @Override public Object invoke(Object x) { return progress.add(x); }
         };
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> ModelLoader2.INSTANCE.loadModel(ctx, onProgress, c));
+                (scope, c) -> SpeechModel.INSTANCE.loadModel(ctx, onProgress, c));
     }
 
     private WakeConfig balanced() {
@@ -69,7 +69,7 @@ public class HotwordDetectorTest {
 
     @Test
     public void loadModelCopiesAssetsOnceAndCachesTheModel() throws Exception {
-        ModelLoader2.model = null;
+        SpeechModel.model = null;
         File dir = new File(ctx.getFilesDir(), "model");
         dir.mkdirs();
         File stale = new File(dir, "stale.bin");
@@ -80,7 +80,7 @@ public class HotwordDetectorTest {
         assertArrayEquals(ctx.getAssets().open("model/words.txt").readAllBytes(),
                 Files.readAllBytes(new File(dir, "words.txt").toPath()));
         assertEquals(1.0f, progress.get(progress.size() - 1));
-        assertSame(m, ModelLoader2.model);
+        assertSame(m, SpeechModel.model);
         assertSame(m, load());
     }
 

@@ -828,7 +828,6 @@ public final class MainActivity extends k_2 {
         // Edge-to-edge: transparent status bar, dark navigation bar
         c.y_2 statusBarStyle = new c.y_2(0, 0);
         c.y_2 navigationBarStyle = new c.y_2(-16316405, -16316405);
-        int defaultScrim = c.l_2.a;
         View decorView = getWindow().getDecorView();
         int sdk = Build.VERSION.SDK_INT;
         c.m_2 edgeToEdge;
@@ -845,8 +844,7 @@ public final class MainActivity extends k_2 {
         }
         Window window = getWindow();
         edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, true, true);
-        Window window1 = getWindow();
-        edgeToEdge.a(window1);
+        edgeToEdge.a(window);
         super.onCreate(savedInstanceState);
         // The launch intent is handled here, after super.onCreate. Intents that arrive later go
         // through onNewIntent.

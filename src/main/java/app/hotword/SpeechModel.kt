@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import org.vosk.Model
 
 /** Lazily-loaded, shared Vosk speech model — protected by Mutex for thread-safe initialization */
-object ModelLoader2 {
+object SpeechModel {
     val loadLock = Mutex()
 
     @JvmField
