@@ -21,10 +21,10 @@ public class d_2 {
     /** rememberUpdatedState: a remembered state that always holds the latest value. */
     @SuppressWarnings("unchecked")
     public static e0_2 K(Object value, o_2 composer) {
-        Object slot = composer.L();
+        Object slot = composer.rememberedValue();
         if (slot == l_2.a) {
             slot = I(value);
-            composer.b0(slot);
+            composer.updateRememberedValue(slot);
         }
         e0_2<Object> state = (e0_2<Object>) slot;
         state.setQuietly(value);
@@ -34,17 +34,17 @@ public class d_2 {
     /** collectAsState: a remembered state holding the flow's latest value, collected while composed. */
     @SuppressWarnings("unchecked")
     public static e0_2 t(Object flow, o_2 composer) {
-        Object slot = composer.L();
+        Object slot = composer.rememberedValue();
         if (slot == l_2.a) {
             slot = I(flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : null);
-            composer.b0(slot);
+            composer.updateRememberedValue(slot);
         }
         e0_2<Object> state = (e0_2<Object>) slot;
-        boolean flowChanged = composer.h(flow);
-        Object effect = composer.L();
+        boolean flowChanged = composer.changedInstance(flow);
+        Object effect = composer.rememberedValue();
         if (flowChanged || effect == l_2.a) {
             effect = new standin.LaunchedEffect(composer.composition, (Flow<?>) flow, state);
-            composer.b0(effect);
+            composer.updateRememberedValue(effect);
         }
         return state;
     }
@@ -63,11 +63,11 @@ public class d_2 {
 
     /** LaunchedEffect(key, block): the suspend block runs on the main looper, restarted when key changes. */
     public static void d(o_2 composer, Object key, Function2 block) {
-        boolean keyChanged = composer.f(key);
-        Object slot = composer.L();
+        boolean keyChanged = composer.changed(key);
+        Object slot = composer.rememberedValue();
         if (keyChanged || slot == l_2.a) {
             slot = new standin.LaunchedEffect(composer.composition, block);
-            composer.b0(slot);
+            composer.updateRememberedValue(slot);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class b_2 implements content.ComposableBlock, Function2<Object, Obj
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         C.o_2 c = (C.o_2) composer;
-        c.U(key);
+        c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(c, changed);
         end(c, new Rerun(this, 0, null, null));
         return result;
@@ -35,7 +35,7 @@ public final class b_2 implements content.ComposableBlock, Function2<Object, Obj
     @SuppressWarnings("unchecked")
     public Object invoke(Object p1, Object composer, Object changed) {
         C.o_2 c = (C.o_2) composer;
-        c.U(key);
+        c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(p1, c, changed);
         end(c, new Rerun(this, 1, p1, null));
         return result;
@@ -45,7 +45,7 @@ public final class b_2 implements content.ComposableBlock, Function2<Object, Obj
     @SuppressWarnings("unchecked")
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         C.o_2 c = (C.o_2) composer;
-        c.U(key);
+        c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, c,
                 changed);
         end(c, new Rerun(this, 2, p1, p2));
@@ -53,7 +53,7 @@ public final class b_2 implements content.ComposableBlock, Function2<Object, Obj
     }
 
     private static void end(C.o_2 c, Function2 rerun) {
-        C.v0_2 scope = c.u();
+        C.v0_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = rerun;
         }

@@ -10,10 +10,10 @@ public final class b_2 {
 
     /** rememberScrollState(): a scroll state remembered at this position, starting at 0. */
     public static o.m0 T(C.o_2 composer) {
-        Object slot = composer.L();
+        Object slot = composer.rememberedValue();
         if (slot == C.l_2.a) {
             slot = new o.m0(0);
-            composer.b0(slot);
+            composer.updateRememberedValue(slot);
         }
         return (o.m0) slot;
     }

@@ -40,20 +40,20 @@ public class c_2 implements wake.Result {
     @SuppressWarnings("unchecked")
     public static void a(Object targetState, Object modifier, Function1 transitionSpec, Object contentAlignment,
             String label, Object contentKey, Object content, C.o_2 composer, int changed) {
-        Object slot = composer.L();
+        Object slot = composer.rememberedValue();
         if (slot == C.l_2.a) {
             slot = new Object[] {targetState};
-            composer.b0(slot);
+            composer.updateRememberedValue(slot);
         }
         Object[] shown = (Object[]) slot;
         if (!java.util.Objects.equals(shown[0], targetState)) {
             transitionSpec.invoke(new transitions.ContentScope(shown[0], targetState));
             shown[0] = targetState;
         }
-        composer.S(java.util.Objects.hashCode(targetState));
+        composer.startReplaceGroup(java.util.Objects.hashCode(targetState));
         ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(new m.w_2(),
                 targetState, composer, 0);
-        composer.q(false);
+        composer.end(false);
     }
 
     /** Canvas(modifier, onDraw): a leaf whose draw block runs against a draw scope of its size. */

@@ -151,11 +151,6 @@ public abstract class ComposeContext {
 
     private void sync() {
         inserting = frames.isEmpty() ? false : top().inserting;
-        onStateChanged();
-    }
-
-    /** Copies {@code inserting} and {@code compoundKeyHash} to the minified fields. */
-    protected void onStateChanged() {
     }
 
     private void startGroup(int key, int kind) {

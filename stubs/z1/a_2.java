@@ -15,10 +15,10 @@ public final class a_2 {
      * kept in the composer's slot afterwards.
      */
     public static Object J(Object[] inputs, Object saver, Function0 init, C.o_2 composer, int changed, int defaults) {
-        Object value = composer.L();
+        Object value = composer.rememberedValue();
         if (value == C.l_2.a) {
             value = init.invoke();
-            composer.b0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }

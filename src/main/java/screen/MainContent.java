@@ -29,8 +29,8 @@ public final class MainContent implements Function2 {
         C.o_2 composer = (C.o_2) obj;
         int changed = ((Number) obj2).intValue();
         // Skipped only when bit 0 is clear and the composer agrees.
-        if ((changed & 3) == 2 && composer.C()) {
-            composer.O();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 0) {
             this.activity.MainScreen(this.summary, composer, 0);
         } else {

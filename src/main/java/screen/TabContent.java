@@ -72,17 +72,17 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
         EnigmaComposables.startNode(composer, r.r_2.a(r.i_2.b, O.a_2.p, composer, 0), padded);
         switch (tab) {
             case 0:
-                composer.S(-1218312917);
+                composer.startReplaceGroup(-1218312917);
                 listenTab(state, composer);
-                composer.q(false);
+                composer.end(false);
                 break;
             case 1:
-                composer.S(-1218310195);
+                composer.startReplaceGroup(-1218310195);
                 tuneTab(state.config, composer);
-                composer.q(false);
+                composer.end(false);
                 break;
             case 2:
-                composer.S(-1218307524);
+                composer.startReplaceGroup(-1218307524);
                 // The "stop listening first" tip shows while the engine is running.
                 support.Result.BenchPanel(this.summary, (BenchState) this.benchState.getValue(),
                         state.phase != EnginePhase.Idle, composer, 0);
@@ -92,27 +92,27 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
                             (DeferredActionLambda) remember(composer, -1218306001, new RememberValue(5, WakeConfig.BALANCED)),
                             composer, 0);
                 }
-                composer.q(false);
+                composer.end(false);
                 break;
             default:
-                composer.S(-1218304811);
+                composer.startReplaceGroup(-1218304811);
                 logTab((List) this.logs.getValue(), composer);
-                composer.q(false);
+                composer.end(false);
                 break;
         }
-        composer.q(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 
     /** A value remembered at this position, made by the given function on the first pass. */
     private static Object remember(C.o_2 composer, int key, Function0 factory) {
-        composer.S(key);
-        Object slot = composer.L();
+        composer.startReplaceGroup(key);
+        Object slot = composer.rememberedValue();
         if (slot == C.l_2.a) {
             slot = factory.invoke();
-            composer.b0(slot);
+            composer.updateRememberedValue(slot);
         }
-        composer.q(false);
+        composer.end(false);
         return slot;
     }
 
@@ -150,10 +150,10 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
                 composer, 0);
         // The last rejection, while there is one (AnimatedVisibility's content, shown plainly).
         if (!state.lastReject.isEmpty()) {
-            composer.S(-1531602113);
+            composer.startReplaceGroup(-1531602113);
             EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, 12));
             new CardContent(0, state).invoke(new m.w_2(), composer, 0);
-            composer.q(false);
+            composer.end(false);
         }
         EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, 16));
         EnigmaComposables.startNode(composer, r.G_2.a(new r.d_2(10), O.a_2.m, composer, 54),
@@ -164,7 +164,7 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
                 "WAKE LATENCY", "ms", r.I_2.a(), 0L, composer, 0, 16);
         EnigmaComposables.metricTile(String.valueOf(state.notMeCount), "NOT ME", "", r.I_2.a(), Palette.accent, composer, 0,
                 0);
-        composer.q(true);
+        composer.end(true);
         EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(base, 16));
         // The pipeline panel shows until hidden, and a chip brings it back.
         MutableValue panelShown = (MutableValue) remember(composer, -1531580372, new RememberValue(1));
@@ -179,17 +179,17 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
         List turns = state.turns;
         if (!turns.isEmpty()) {
             EnigmaComposables.sectionHeader("Conversation", O.i_2.a, composer, 0);
-            composer.S(-1531569977);
+            composer.startReplaceGroup(-1531569977);
             int index = 0;
             for (Object turn : turns) {
-                composer.S(index);
+                composer.startReplaceGroup(index);
                 K.b_2 card = K.g.b(-1703123390, new CardContent(1, turn), composer);
                 ThemeDefaults.BorderedColumn(androidx.compose.foundation.layout.a_2.e(0.0F, 0.0F, 10, 3,
                         androidx.compose.foundation.layout.c_2.a(base, 1.0F)), 0.0F, 0L, card, composer, 0, 6);
-                composer.q(false);
+                composer.end(false);
                 index++;
             }
-            composer.q(false);
+            composer.end(false);
         }
         EnigmaComposables.sectionHeader("Background", O.i_2.a, composer, 0);
         DeferredActionLambda battery = (DeferredActionLambda) remember(composer, -1531560688, new RememberValue(4,
@@ -203,17 +203,17 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
         texts.Result.render(Palette.you, "ACTIVE \u00b7 " + config.name, composer, 0);
         EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 10));
         EnigmaComposables.startNode(composer, r.G_2.a(new r.d_2(8), O.a_2.n, composer, 54), O.i_2.a);
-        composer.S(1047004291);
+        composer.startReplaceGroup(1047004291);
         for (Object item : WakeConfig.ALL) {
             WakeConfig preset = (WakeConfig) item;
-            composer.S(preset.name.hashCode());
+            composer.startReplaceGroup(preset.name.hashCode());
             DeferredActionLambda choose = (DeferredActionLambda) remember(composer, 1047006710, new RememberValue(5, preset));
             EnigmaComposables.actionChip(preset.name, null, preset.name.equals(config.name) ? Palette.primary : Palette.muted,
                     choose, composer, 0, 2);
-            composer.q(false);
+            composer.end(false);
         }
-        composer.q(false);
-        composer.q(true);
+        composer.end(false);
+        composer.end(true);
         EnigmaComposables.sectionHeader("Defences", O.i_2.a, composer, 0);
         EnigmaComposables.switchRow("Defences", "Rules and decoy words screen the spotter", config.defences,
                 (Function1) remember(composer, 1047012033, new RememberValue(6, 8)), composer, 0);
@@ -244,11 +244,11 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
         }
         SimpleDateFormat clock = new SimpleDateFormat("HH:mm:ss", Locale.ROOT);
         // EngineStore.addLog puts the newest entry first.
-        composer.S(-1993480110);
+        composer.startReplaceGroup(-1993480110);
         int index = 0;
         for (Object item : entries) {
             LogEntry entry = (LogEntry) item;
-            composer.S(index);
+            composer.startReplaceGroup(index);
             texts.Result.render(kindColor(entry), entry.kind.name().toUpperCase(Locale.ROOT) + " \u00b7 "
                     + clock.format(new Date(entry.atMs)), composer, 0);
             z.T_2.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -258,10 +258,10 @@ public final class TabContent implements kotlin.jvm.functions.Function4<Object, 
                     s0.C_2.a(Typography.bodyLarge, Palette.muted, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777212),
                     composer, 0, 0, 65534);
             EnigmaComposables.dividerLine(6, composer, 0);
-            composer.q(false);
+            composer.end(false);
             index++;
         }
-        composer.q(false);
+        composer.end(false);
     }
 
     /** The colour of an entry's kind line. */

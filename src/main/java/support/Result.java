@@ -23,54 +23,54 @@ public class Result {
      */
     public static void BenchPanel(app.benchmark.DesktopSummary summary, app.bench.BenchState state, boolean showTip,
             C.o_2 composer, int changed) {
-        composer.U(-1491201212);
+        composer.startRestartGroup(-1491201212);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.f(summary) ? 4 : 2;
+            dirty |= composer.changed(summary) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(showTip) ? 256 : 128;
+            dirty |= composer.changedBoolean(showTip) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.O();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O.i_2 modifier = O.i_2.a;
             O.l_2 fullWidth = androidx.compose.foundation.layout.SizeKt.a(modifier, 1.0F);
             enigma.ui.EnigmaComposables.startNode(composer, r.r_2.a(new r.d_2(14), O.a_2.p, composer, 6), fullWidth);
             // Without a bundled summary only the on-device part is shown.
             if (summary != null) {
-                composer.S(-1044530110);
+                composer.startReplaceGroup(-1044530110);
                 enigma.ui.EnigmaComposables.sectionHeader("DESKTOP BENCHMARK", modifier, composer, 54);
                 for (int panel = 0; panel < 3; panel++) {
-                    composer.S(-1044529000 + panel);
+                    composer.startReplaceGroup(-1044529000 + panel);
                     K.b_2 content = K.g.b(-1201764379 + panel, new app.benchmark.ResultsPanels(summary, panel), composer);
                     app.benchmark.ThemeDefaults.BorderedColumn(fullWidth, 0.0F, 0L, content, composer, 3078, 6);
-                    composer.q(false);
+                    composer.end(false);
                 }
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.S(-1044490210);
-                composer.q(false);
+                composer.startReplaceGroup(-1044490210);
+                composer.end(false);
             }
             enigma.ui.EnigmaComposables.sectionHeader("ON THIS PHONE", modifier, composer, 54);
-            composer.S(1629482731);
-            Object modelSlot = composer.L();
+            composer.startReplaceGroup(1629482731);
+            Object modelSlot = composer.rememberedValue();
             if (modelSlot == C.l_2.a) {
                 modelSlot = new viewmodel.BenchmarkViewModel();
-                composer.b0(modelSlot);
+                composer.updateRememberedValue(modelSlot);
             }
             viewmodel.BenchmarkViewModel viewModel = (viewmodel.BenchmarkViewModel) modelSlot;
-            composer.q(false);
-            android.content.Context context = (android.content.Context) composer.k(l0.T_2.b);
+            composer.end(false);
+            android.content.Context context = (android.content.Context) composer.consume(l0.T_2.b);
             K.b_2 controls = K.g.b(-689441617, new app.benchmark.BenchmarkScreen(state, viewModel, context, showTip), composer);
             app.benchmark.ThemeDefaults.BorderedColumn(fullWidth, 0.0F, 0L, controls, composer, 3078, 6);
             ResultsList(state.results, composer, 0);
-            composer.q(true);
+            composer.end(true);
         }
-        C.v0_2 scope = composer.u();
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ui.ToggleLambda(summary, state, showTip, changed, 1);
         }
@@ -78,13 +78,13 @@ public class Result {
 
     /** One bordered StatsPanel per arm result; the last arm (the defended one) is highlighted. */
     public static void ResultsList(java.util.List results, C.o_2 composer, int changed) {
-        composer.U(-1866215338);
+        composer.startRestartGroup(-1866215338);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.h(results) ? 4 : 2;
+            dirty |= composer.changedInstance(results) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.O();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O.l_2 fullWidth = androidx.compose.foundation.layout.SizeKt.a(O.i_2.a, 1.0F);
             enigma.ui.EnigmaComposables.startNode(composer, r.r_2.a(new r.d_2(12), O.a_2.p, composer, 6), fullWidth);
@@ -92,16 +92,16 @@ public class Result {
             for (int index = 0; index <= last; index++) {
                 app.bench.ArmResult arm = (app.bench.ArmResult) results.get(index);
                 boolean highlighted = index == last;
-                composer.S(arm.config.name.hashCode());
+                composer.startReplaceGroup(arm.config.name.hashCode());
                 K.b_2 content = K.g.b(1180463263, new app.benchmark.StatsPanel(arm, highlighted), composer);
                 // The highlighted arm's border starts from Palette.you; the others keep the default.
                 app.benchmark.ThemeDefaults.BorderedColumn(fullWidth, 0.0F, app.benchmark.Palette.you, content, composer,
                         3462, highlighted ? 2 : 6);
-                composer.q(false);
+                composer.end(false);
             }
-            composer.q(true);
+            composer.end(true);
         }
-        C.v0_2 scope = composer.u();
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ui.RecomposeLambda(changed, 1, results);
         }
@@ -112,30 +112,30 @@ public class Result {
      */
     public static void ResultsTable(java.util.LinkedHashMap presets, ui.ModifierChain modifier, C.o_2 composer,
             int changed) {
-        composer.U(1404101617);
+        composer.startRestartGroup(1404101617);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.h(presets) ? 4 : 2;
+            dirty |= composer.changedInstance(presets) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.C()) {
-            composer.O();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             enigma.ui.EnigmaComposables.startNode(composer, r.r_2.a(new r.d_2(4), O.a_2.p, composer, 6), modifier);
             tableRow("PRESET", "CAUGHT", "FALSE / H", app.benchmark.Palette.muted, app.benchmark.Palette.muted, composer);
             for (Object entry : presets.entrySet()) {
                 app.benchmark.Arm arm = (app.benchmark.Arm) ((java.util.Map.Entry) entry).getValue();
-                composer.S(((java.util.Map.Entry) entry).getKey().hashCode());
+                composer.startReplaceGroup(((java.util.Map.Entry) entry).getKey().hashCode());
                 tableRow((String) ((java.util.Map.Entry) entry).getKey(),
                         String.format("%.0f%%", arm.recall * 100), String.format("%.1f", arm.faHours),
                         app.benchmark.Palette.alert, app.benchmark.Palette.enigma, composer);
-                composer.q(false);
+                composer.end(false);
             }
-            composer.q(true);
+            composer.end(true);
         }
-        C.v0_2 scope = composer.u();
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ui.SwitchedActionLambda(changed, 1, presets, modifier);
         }
@@ -156,21 +156,21 @@ public class Result {
                 false, 1, 0, null, figureStyle, composer, 48, 3072, 57340);
         z.T_2.b(falseWakes, androidx.compose.foundation.layout.SizeKt.h(64), 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 1, 0, null, figureStyle, composer, 48, 3072, 57340);
-        composer.q(true);
+        composer.end(true);
     }
 
     /** A label on the left and its value on the right, e.g. "Negative audio" / "120.0 min". */
     public static void LabeledRow(String label, String value, C.o_2 composer, int changed) {
-        composer.U(-1957402264);
+        composer.startRestartGroup(-1957402264);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.f(label) ? 4 : 2;
+            dirty |= composer.changed(label) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.C()) {
-            composer.O();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O.l_2 rowModifier = androidx.compose.foundation.layout.PaddingKt.d(
                     androidx.compose.foundation.layout.SizeKt.a(O.i_2.a, 1.0F), 0.0F, 3, 1);
@@ -181,9 +181,9 @@ public class Result {
             z.T_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     s0.C_2.a(app.benchmark.Typography.titleSmall, app.benchmark.Palette.alert, a.a_2.J(12), null, null, 0L,
                             0L, null, null, 16777212), composer, (dirty >> 3) & 14, 3072, 57342);
-            composer.q(true);
+            composer.end(true);
         }
-        C.v0_2 scope = composer.u();
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ui.SwitchedActionLambda(changed, 2, label, value);
         }

@@ -53,24 +53,24 @@ public final class CardContent implements Function3 {
                     // Row node setup order: policy, then create on insert or reuse otherwise, then
                     // policy, locals, hash and modifier are written.
                     r.H_2 rowPolicy = r.G_2.a(r.i_2.a, alignment, composer, 48);
-                    int hash = composer.M_3;
-                    p0_2 locals = composer.m();
+                    int hash = composer.compoundKeyHash;
+                    p0_2 locals = composer.currentLocalMap();
                     O.l_2 materialized = O.m_2.d(composer, rowModifier);
                     k0.j_2.c.getClass();
                     k0.n_2 factory = k0.i_2.b;
-                    composer.V();
-                    // composer.L true means inserting, so the node is built from factory;
+                    composer.startReusableNode();
+                    // While inserting, the node is built from factory;
                     // otherwise the existing node is reused.
-                    if (composer.L) {
-                        composer.l(factory);
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     C.d_2.O(composer, rowPolicy, k0.i_2.e);
                     C.d_2.O(composer, locals, k0.i_2.d);
                     k0.h_2 setHash = k0.i_2.f;
                     // The hash is written only on insert or when the stored value differs from it.
-                    if (composer.L || !Intrinsics.areEqual(composer.L(), hash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         C.m_2.i(hash, composer, hash, setHash);
                     }
                     C.d_2.O(composer, materialized, k0.i_2.c);
@@ -79,8 +79,8 @@ public final class CardContent implements Function3 {
                     EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.h(gap));
                     // Shows lastReject after a fixed prefix, in accent at size 11.5.
                     T_2.b(C.m_2.f("Not a wake: ", ((EngineStateSnapshot) this.data).lastReject), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, s0.C_2.a(Typography.bodyLarge, accent, a.a_2.I(11.5), null, null, 0L, 0L, null, null, 16777212), composer, 0, 3072, 57342);
-                    // Closes the row node started by composer.V above.
-                    composer.q(true);
+                    // Closes the row node started by composer.startReusableNode above.
+                    composer.end(true);
                     return Unit.INSTANCE;
                 }
             default:
@@ -89,32 +89,32 @@ public final class CardContent implements Function3 {
                     C.o_2 composer = (C.o_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Panel");
-                    // When (changed & 17) == 16 and composer.C() holds, the whole body is skipped
-                    // through composer.O.
-                    if ((changed & 17) == 16 && composer.C()) {
-                        composer.O();
+                    // When (changed & 17) == 16 and composer.getSkipping() holds, the whole body is skipped
+                    // through composer.skipToGroupEnd.
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         O.i_2 modifier = O.i_2.a;
                         // Column holding the YOU label, the heard text, the reply and an action
                         // row.
                         r.t_2 columnPolicy = r.r_2.a(r.i_2.b, O.a_2.p, composer, 0);
-                        int hash = composer.M_3;
-                        p0_2 locals = composer.m();
+                        int hash = composer.compoundKeyHash;
+                        p0_2 locals = composer.currentLocalMap();
                         O.l_2 materialized = O.m_2.d(composer, modifier);
                         k0.j_2.c.getClass();
                         k0.n_2 factory = k0.i_2.b;
-                        composer.V();
-                        if (composer.L) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         k0.h_2 setPolicy = k0.i_2.e;
                         C.d_2.O(composer, columnPolicy, setPolicy);
                         k0.h_2 setLocals = k0.i_2.d;
                         C.d_2.O(composer, locals, setLocals);
                         k0.h_2 setHash = k0.i_2.f;
-                        if (composer.L || !Intrinsics.areEqual(composer.L(), hash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             C.m_2.i(hash, composer, hash, setHash);
                         }
                         k0.h_2 setModifier = k0.i_2.c;
@@ -133,40 +133,40 @@ public final class CardContent implements Function3 {
                         EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                         O.c_2 alignment = O.a_2.n;
                         r.H_2 rowPolicy = r.G_2.a(r.i_2.a, alignment, composer, 48);
-                        int rowHash = composer.M_3;
-                        p0_2 rowLocals = composer.m();
+                        int rowHash = composer.compoundKeyHash;
+                        p0_2 rowLocals = composer.currentLocalMap();
                         O.l_2 rowMaterialized = O.m_2.d(composer, modifier);
                         // The nested row reuses the column's factory and the four setters.
-                        composer.V();
-                        if (composer.L) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         C.d_2.O(composer, rowPolicy, setPolicy);
                         C.d_2.O(composer, rowLocals, setLocals);
-                        if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             C.m_2.i(rowHash, composer, rowHash, setHash);
                         }
                         C.d_2.O(composer, rowMaterialized, setModifier);
                         long accent = Palette.accent;
                         // Group 2085333932 holds the click action: it is built once, when the slot
                         // still holds C.l_2.a, and reused on later passes.
-                        composer.S(2085333932);
-                        Object remembered = composer.L();
+                        composer.startReplaceGroup(2085333932);
+                        Object remembered = composer.rememberedValue();
                         if (remembered == C.l_2.a) {
                             remembered = new MarkFalseWakeAction(1);
-                            composer.b0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        // Closes the group opened by composer.S.
-                        composer.q(false);
+                        // Closes the group opened by composer.startReplaceGroup.
+                        composer.end(false);
                         EnigmaComposables.actionChip("That wasn't me", null, accent, onClick, composer, 3462, 2);
                         EnigmaComposables.spacer(composer, androidx.compose.foundation.layout.c_2.h(gap));
                         T_2.b("Raises the verifier bar a notch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.bodyLarge, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213), composer, 6, 0, 65534);
                         // Two closes: the inner row, then the column.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.end(true);
+                        composer.end(true);
                     }
                     return Unit.INSTANCE;
                 }

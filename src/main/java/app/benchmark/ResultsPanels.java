@@ -49,25 +49,25 @@ public final class ResultsPanels implements Function3 {
                     C.o_2 composer = (C.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Panel");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.O();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         r.t_2 columnPolicy = r.r_2.a(r.i_2.b, O.a_2.p, composer, 0);
-                        int columnHash = composer.M_3;
-                        p0_2 columnLocals = composer.m();
+                        int columnHash = composer.compoundKeyHash;
+                        p0_2 columnLocals = composer.currentLocalMap();
                         O.l_2 columnModifier = O.m_2.d(composer, modifier);
                         k0.j_2.c.getClass();
                         k0.n_2 nodeFactory = k0.i_2.b;
-                        composer.V();
-                        if (composer.L) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         C.d_2.O(composer, columnPolicy, k0.i_2.e);
                         C.d_2.O(composer, columnLocals, k0.i_2.d);
                         k0.h_2 setHash = k0.i_2.f;
-                        if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             C.m_2.i(columnHash, composer, columnHash, setHash);
                         }
                         C.d_2.O(composer, columnModifier, k0.i_2.c);
@@ -86,7 +86,7 @@ public final class ResultsPanels implements Function3 {
                         }
                         // Opens the group for the per-arm rows. The q(false) after the loop closes
                         // it.
-                        composer.S(-59371139);
+                        composer.startReplaceGroup(-59371139);
                         ArrayList arms = summary.arms;
                         int index = 0;
                         for (Object item : arms) {
@@ -105,23 +105,23 @@ public final class ResultsPanels implements Function3 {
                             O.l_2 rowModifier = PaddingKt.d(rowWidth, 0.0F, rowPadding, 1);
                             O.c_2 centerVertically = O.a_2.n;
                             r.H_2 rowPolicy = r.G_2.a(r.i_2.a, centerVertically, composer, 48);
-                            int rowHash = composer.M_3;
-                            p0_2 rowLocals = composer.m();
+                            int rowHash = composer.compoundKeyHash;
+                            p0_2 rowLocals = composer.currentLocalMap();
                             O.l_2 rowMaterialized = O.m_2.d(composer, rowModifier);
                             k0.j_2.c.getClass();
                             k0.n_2 rowFactory = k0.i_2.b;
-                            composer.V();
-                            if (composer.L) {
-                                composer.l(rowFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
                             k0.h_2 setPolicy = k0.i_2.e;
                             C.d_2.O(composer, rowPolicy, setPolicy);
                             k0.h_2 setLocals = k0.i_2.d;
                             C.d_2.O(composer, rowLocals, setLocals);
                             k0.h_2 setRowHash = k0.i_2.f;
-                            if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 C.m_2.i(rowHash, composer, rowHash, setRowHash);
                             }
                             k0.h_2 setModifier = k0.i_2.c;
@@ -142,20 +142,20 @@ public final class ResultsPanels implements Function3 {
                             float barHeight = 14;
                             O.l_2 barTrack = SizeKt.c(weighted, barHeight);
                             i0.s_2 boxPolicy = r.n_2.e(O.a_2.d);
-                            int boxHash = composer.M_3;
-                            p0_2 boxLocals = composer.m();
+                            int boxHash = composer.compoundKeyHash;
+                            p0_2 boxLocals = composer.currentLocalMap();
                             O.l_2 boxModifier = O.m_2.d(composer, barTrack);
-                            composer.V();
-                            if (composer.L) {
+                            composer.startReusableNode();
+                            if (composer.inserting) {
                                 // The bar box reuses the row's node factory and setters, so it is
                                 // built the same way as the row around it.
-                                composer.l(rowFactory);
+                                composer.createNode(rowFactory);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
                             C.d_2.O(composer, boxPolicy, setPolicy);
                             C.d_2.O(composer, boxLocals, setLocals);
-                            if (composer.L || !Intrinsics.areEqual(composer.L(), boxHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                                 C.m_2.i(boxHash, composer, boxHash, setRowHash);
                             }
                             C.d_2.O(composer, boxModifier, setModifier);
@@ -168,7 +168,7 @@ public final class ResultsPanels implements Function3 {
                                     isLast ? Palette.you : V.t_2.b(Palette.baseline, (float) (faHours / maxFaHours) * 0.5F + 0.35F),
                                     V.o_2.a_3), composer, 0);
                             // Closes the bar box. The q(true) further down closes the row.
-                            composer.q(true);
+                            composer.end(true);
                             // Rounds to a whole number using the default locale, so 0.4 prints as
                             // 0 even though its bar still shows the 0.5 floor.
                             String value = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(faHours)}, 1));
@@ -176,28 +176,28 @@ public final class ResultsPanels implements Function3 {
                                     0L, null, null, 16777212);
                             T_2.b(value, PaddingKt.e(8, 0.0F, 0.0F, 14, SizeKt.h(40)), 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 65532);
-                            composer.q(true);
+                            composer.end(true);
                             index = nextIndex;
                         }
-                        composer.q(false);
+                        composer.end(false);
                         EnigmaComposables.spacer(composer, SizeKt.c(modifier, gap));
                         r.e_2 startArrangement = r.i_2.a;
                         r.H_2 metricsPolicy = r.G_2.a(new r.d_2(14), O.a_2.m, composer, 6);
-                        int metricsHash = composer.M_3;
-                        p0_2 metricsLocals = composer.m();
+                        int metricsHash = composer.compoundKeyHash;
+                        p0_2 metricsLocals = composer.currentLocalMap();
                         O.l_2 metricsModifier = O.m_2.d(composer, modifier);
                         k0.j_2.c.getClass();
                         k0.n_2 metricsFactory = k0.i_2.b;
-                        composer.V();
-                        if (composer.L) {
-                            composer.l(metricsFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(metricsFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         C.d_2.O(composer, metricsPolicy, k0.i_2.e);
                         C.d_2.O(composer, metricsLocals, k0.i_2.d);
                         k0.h_2 setMetricsHash = k0.i_2.f;
-                        if (composer.L || !Intrinsics.areEqual(composer.L(), metricsHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), metricsHash)) {
                             C.m_2.i(metricsHash, composer, metricsHash, setMetricsHash);
                         }
                         C.d_2.O(composer, metricsModifier, k0.i_2.c);
@@ -221,8 +221,8 @@ public final class ResultsPanels implements Function3 {
                         Result.metricValue(summary.latencyP50 + " ms", "median wake latency", composer, 48);
                         // The first q(true) closes the metrics row and the second closes the panel
                         // column.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.end(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -232,27 +232,27 @@ public final class ResultsPanels implements Function3 {
                     C.o_2 composer = (C.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Panel");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.O();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         r.t_2 columnPolicy = r.r_2.a(r.i_2.b, O.a_2.p, composer, 0);
-                        int columnHash = composer.M_3;
-                        p0_2 columnLocals = composer.m();
+                        int columnHash = composer.compoundKeyHash;
+                        p0_2 columnLocals = composer.currentLocalMap();
                         O.l_2 columnModifier = O.m_2.d(composer, modifier);
                         k0.j_2.c.getClass();
                         k0.n_2 nodeFactory = k0.i_2.b;
-                        composer.V();
-                        if (composer.L) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         k0.h_2 setPolicy = k0.i_2.e;
                         C.d_2.O(composer, columnPolicy, setPolicy);
                         k0.h_2 setLocals = k0.i_2.d;
                         C.d_2.O(composer, columnLocals, setLocals);
                         k0.h_2 setHash = k0.i_2.f;
-                        if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             C.m_2.i(columnHash, composer, columnHash, setHash);
                         }
                         k0.h_2 setModifier = k0.i_2.c;
@@ -266,18 +266,18 @@ public final class ResultsPanels implements Function3 {
                         r.d_2 spacing = new r.d_2(14);
                         O.l_2 legendPadding = PaddingKt.e(0.0F, 6, 0.0F, 13, modifier);
                         r.H_2 legendPolicy = r.G_2.a(spacing, O.a_2.m, composer, 6);
-                        int legendHash = composer.M_3;
-                        p0_2 legendLocals = composer.m();
+                        int legendHash = composer.compoundKeyHash;
+                        p0_2 legendLocals = composer.currentLocalMap();
                         O.l_2 legendModifier = O.m_2.d(composer, legendPadding);
-                        composer.V();
-                        if (composer.L) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         C.d_2.O(composer, legendPolicy, setPolicy);
                         C.d_2.O(composer, legendLocals, setLocals);
-                        if (composer.L || !Intrinsics.areEqual(composer.L(), legendHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), legendHash)) {
                             C.m_2.i(legendHash, composer, legendHash, setHash);
                         }
                         C.d_2.O(composer, legendModifier, setModifier);
@@ -287,14 +287,14 @@ public final class ResultsPanels implements Function3 {
                         Result.legendItem(Palette.baseline, "naive", composer, 48);
                         Result.legendItem(Palette.muted, "+ decoys", composer, 48);
                         Result.legendItem(Palette.you, "ENIGMA", composer, 48);
-                        composer.q(true);
+                        composer.end(true);
                         // The caption is plain text describing the axes. It does not follow the
                         // chart, so it must be updated whenever the chart's scales change.
                         T_2.b("x: false wakes / hour (log) \u00b7 y: wakes caught, 80\u2013100% \u00b7 noise at 10 dB SNR",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 s0.C_2.a(Typography.bodyLarge, 0L, a.a_2.I(10.5), null, null, 0L, 0L, null, null, 16777213),
                                 composer, 6, 0, 65534);
-                        composer.q(true);
+                        composer.end(true);
                     }
                     return unit;
                 }
@@ -304,25 +304,25 @@ public final class ResultsPanels implements Function3 {
                     C.o_2 composer = (C.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Panel");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.O();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         r.t_2 columnPolicy = r.r_2.a(r.i_2.b, O.a_2.p, composer, 0);
-                        int columnHash = composer.M_3;
-                        p0_2 columnLocals = composer.m();
+                        int columnHash = composer.compoundKeyHash;
+                        p0_2 columnLocals = composer.currentLocalMap();
                         O.l_2 columnModifier = O.m_2.d(composer, modifier);
                         k0.j_2.c.getClass();
                         k0.n_2 nodeFactory = k0.i_2.b;
-                        composer.V();
-                        if (composer.L) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
                         C.d_2.O(composer, columnPolicy, k0.i_2.e);
                         C.d_2.O(composer, columnLocals, k0.i_2.d);
                         k0.h_2 setHash = k0.i_2.f;
-                        if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             C.m_2.i(columnHash, composer, columnHash, setHash);
                         }
                         C.d_2.O(composer, columnModifier, k0.i_2.c);
@@ -331,7 +331,7 @@ public final class ResultsPanels implements Function3 {
                         EnigmaComposables.spacer(composer, SizeKt.c(modifier, 6));
                         // Opens the group for the category rows. The first q(false) after the loop
                         // closes it.
-                        composer.S(-59267857);
+                        composer.startReplaceGroup(-59267857);
                         // Each category pairs its lookup key with its display title.
                         for (Pair category : CollectionsKt.listOf(new Pair[]{new Pair("confusable",
                                 "Look-alikes (\u201cHey Emma\u201d, \u201cHey, in a minute\u201d)"),
@@ -353,21 +353,21 @@ public final class ResultsPanels implements Function3 {
                             int totalCount = ((Number) counts.getSecond()).intValue();
                             O.l_2 rowPadding = PaddingKt.d(SizeKt.a(modifier, 1.0F), 0.0F, 3, 1);
                             r.H_2 rowPolicy = r.G_2.a(r.i_2.a, O.a_2.m, composer, 0);
-                            int rowHash = composer.M_3;
-                            p0_2 rowLocals = composer.m();
+                            int rowHash = composer.compoundKeyHash;
+                            p0_2 rowLocals = composer.currentLocalMap();
                             O.l_2 rowModifier = O.m_2.d(composer, rowPadding);
                             k0.j_2.c.getClass();
                             k0.n_2 rowFactory = k0.i_2.b;
-                            composer.V();
-                            if (composer.L) {
-                                composer.l(rowFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
                             } else {
-                                composer.e0();
+                                composer.useNode();
                             }
                             C.d_2.O(composer, rowPolicy, k0.i_2.e);
                             C.d_2.O(composer, rowLocals, k0.i_2.d);
                             k0.h_2 setRowHash = k0.i_2.f;
-                            if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 C.m_2.i(rowHash, composer, rowHash, setRowHash);
                             }
                             C.d_2.O(composer, rowModifier, k0.i_2.c);
@@ -379,10 +379,10 @@ public final class ResultsPanels implements Function3 {
                                     false, 0, 0, null,
                                     s0.C_2.a(Typography.titleSmall, firedCount == 0 ? Palette.enigma : Palette.you, 0L, null,
                                     null, 0L, 0L, null, null, 16777214), composer, 0, 0, 65534);
-                            composer.q(true);
+                            composer.end(true);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
                     return unit;
                 }

@@ -38,7 +38,7 @@ public final class StatsPanel implements Function3 {
         Intrinsics.checkNotNullParameter(Panel, "$this$Panel");
         // The body is built unless the mask 17 leaves exactly 16 and composer2.C() is true; in
         // that case composer2.O() runs instead.
-        if ((intValue & 17) != 16 || !composer2.C()) {
+        if ((intValue & 17) != 16 || !composer2.getSkipping()) {
             // Locale.ROOT keeps the uppercase title the same on every device locale.
             String upperCase = this.arm.config.name.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -46,21 +46,21 @@ public final class StatsPanel implements Function3 {
             boolean isHighlighted = this.highlighted;
             O.i_2 companion = O.i_2.a;
             r.t_2 measurePolicy = r.r_2.a(r.i_2.b, O.a_2.p, composer2, 0);
-            int compoundKeyHash = composer2.M_3;
-            p0_2 currentCompositionLocalMap = composer2.m();
+            int compoundKeyHash = composer2.compoundKeyHash;
+            p0_2 currentCompositionLocalMap = composer2.currentLocalMap();
             O.l_2 materialize = O.m_2.d(composer2, companion);
             k0.j_2.c.getClass();
             k0.n_2 constructor = k0.i_2.b;
-            composer2.V();
-            if (composer2.L) {
-                composer2.l(constructor);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
             } else {
-                composer2.e0();
+                composer2.useNode();
             }
             C.d_2.O(composer2, measurePolicy, k0.i_2.e);
             C.d_2.O(composer2, currentCompositionLocalMap, k0.i_2.d);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if (composer2.L || !Intrinsics.areEqual(composer2.L(), compoundKeyHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 C.m_2.i(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
             C.d_2.O(composer2, materialize, k0.i_2.c);
@@ -103,9 +103,9 @@ public final class StatsPanel implements Function3 {
             }
             // No locale is passed, so the decimal separator follows the device default.
             T_2.b(String.format("%.2f× real-time", Arrays.copyOf(new Object[]{Double.valueOf(armResult.cpuSec / d)}, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s0.C_2.a(Typography.titleSmall, 0L, a.a_2.J(11), null, null, 0L, 0L, null, null, 16777213), composer2, 0, 0, 65534);
-            composer2.q(true);
+            composer2.end(true);
         } else {
-            composer2.O();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

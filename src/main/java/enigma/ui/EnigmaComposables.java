@@ -142,28 +142,28 @@ public class EnigmaComposables {
     public static void summaryPanel(app.reply.EngineStateSnapshot state, app.benchmark.DesktopSummary summary,
             java.util.Map permissions, Function0 onAction, runtime.ComposeContext composeContext, int changed) {
         C.o_2 composer = (C.o_2) composeContext;
-        composer.U(-1198725513);
+        composer.startRestartGroup(-1198725513);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.f(state) ? 4 : 2;
+            dirty |= composer.changed(state) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(summary) ? 32 : 16;
+            dirty |= composer.changed(summary) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(permissions) ? 256 : 128;
+            dirty |= composer.changedInstance(permissions) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
-        if ((dirty & 1171) == 1170 && composer.C()) {
-            composer.O();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O.i_2 modifier = O.i_2.a;
             O.l_2 fullWidth = androidx.compose.foundation.layout.SizeKt.a(modifier, 1.0F);
             startNode(composer, r.r_2.a(new r.d_2(8), O.a_2.p, composer, 6), fullWidth);
             if (summary != null) {
-                composer.S(-1617204870);
+                composer.startReplaceGroup(-1617204870);
                 sectionHeader("DESKTOP RUN", modifier, composer, 54);
                 support.Result.LabeledRow("Clips", summary.clips + " clips \u00b7 " + summary.voices + " voices", composer, 6);
                 support.Result.LabeledRow("Positives / negatives", summary.positiveCount + " / " + summary.negativeCount,
@@ -180,10 +180,10 @@ public class EnigmaComposables {
                     bars.add(new Pair(((java.util.Map.Entry) entry).getKey(), ((java.util.Map.Entry) entry).getValue()));
                 }
                 metricBars(bars, fullWidth, composer, 48);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.S(-1617093382);
-                composer.q(false);
+                composer.startReplaceGroup(-1617093382);
+                composer.end(false);
             }
             sectionHeader("THIS PHONE", modifier, composer, 54);
             support.Result.LabeledRow("Live preset", state.config.name, composer, 6);
@@ -192,9 +192,9 @@ public class EnigmaComposables {
             support.Result.LabeledRow("Notifications",
                     Boolean.TRUE.equals(permissions.get("notif")) ? "granted" : "not granted", composer, 6);
             actionChip("Use the benchmarked preset", modifier, app.benchmark.Palette.enigma, onAction, composer, 6, 0);
-            composer.q(true);
+            composer.end(true);
         }
-        C.v0_2 scope = composer.u();
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.benchmark.MapInvoker(state, summary, permissions, onAction, changed);
         }
@@ -205,16 +205,16 @@ public class EnigmaComposables {
      * and the fraction as a percentage.
      */
     public static void metricBars(java.util.List bars, ui.ModifierChain modifier, C.o_2 composer, int changed) {
-        composer.U(-592913640);
+        composer.startRestartGroup(-592913640);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.h(bars) ? 4 : 2;
+            dirty |= composer.changedInstance(bars) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.C()) {
-            composer.O();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O.i_2 companion = O.i_2.a;
             startNode(composer, r.r_2.a(new r.d_2(6), O.a_2.p, composer, 6), modifier);
@@ -223,7 +223,7 @@ public class EnigmaComposables {
                 String label = (String) bar.getFirst();
                 // The fill is a share of the track, kept within 0..1.
                 float fraction = (float) Math.max(0.0, Math.min(1.0, ((Number) bar.getSecond()).doubleValue()));
-                composer.S(label.hashCode());
+                composer.startReplaceGroup(label.hashCode());
                 startNode(composer, r.G_2.a(r.i_2.a, O.a_2.n, composer, 48),
                         androidx.compose.foundation.layout.SizeKt.a(companion, 1.0F));
                 z.T_2.b(label, androidx.compose.foundation.layout.SizeKt.h(118), 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -236,17 +236,17 @@ public class EnigmaComposables {
                 r.n_2.a(androidx.compose.foundation.BackgroundKt.b(androidx.compose.foundation.layout.SizeKt.c(
                         androidx.compose.foundation.layout.SizeKt.a(companion, fraction), 8), app.benchmark.Palette.enigma,
                         V.o_2.a_3), composer, 0);
-                composer.q(true);
+                composer.end(true);
                 z.T_2.b(String.format("%.0f%%", fraction * 100.0F), androidx.compose.foundation.layout.PaddingKt.e(8, 0.0F,
                         0.0F, 14, androidx.compose.foundation.layout.SizeKt.h(52)), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, s0.C_2.a(app.benchmark.Typography.titleSmall, app.benchmark.Palette.alert,
                                 a.a_2.J(12), null, null, 0L, 0L, null, null, 16777212), composer, 48, 3072, 57340);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(false);
             }
-            composer.q(true);
+            composer.end(true);
         }
-        C.v0_2 scope = composer.u();
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.ui.SwitchedActionLambda(changed, 4, bars, modifier);
         }
@@ -254,28 +254,28 @@ public class EnigmaComposables {
 
     // ---- screen composables (Listen and Tune tabs, header chip) ----
     // Each opens a restart group and sets its restart lambda (app.benchmark) on the scope; layout
-    // nodes are opened with startNode and closed with composer.q(true).
+    // nodes are opened with startNode and closed with composer.end(true).
 
     /**
      * Opens a layout node (Row, Column or Box, by its measure policy) with the modifier; the caller
-     * emits the children and closes it with {@code composer.q(true)}.
+     * emits the children and closes it with {@code composer.end(true)}.
      */
     public static void startNode(C.o_2 composer, Object measurePolicy, ui.ModifierChain modifier) {
-        int hash = composer.M_3;
-        C.p0_2 locals = composer.m();
+        int hash = composer.compoundKeyHash;
+        C.p0_2 locals = composer.currentLocalMap();
         O.l_2 materialized = O.m_2.d(composer, modifier);
         k0.j_2.c.getClass();
         k0.n_2 factory = k0.i_2.b;
-        composer.V();
-        if (composer.L) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         C.d_2.O(composer, measurePolicy, k0.i_2.e);
         C.d_2.O(composer, locals, k0.i_2.d);
         // The hash is written only on insert or when the stored value differs from it.
-        if (composer.L || !Intrinsics.areEqual(composer.L(), hash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             C.m_2.i(hash, composer, hash, k0.i_2.f);
         }
         C.d_2.O(composer, materialized, k0.i_2.c);
@@ -309,7 +309,7 @@ public class EnigmaComposables {
      */
     public static void listeningToggle(String text, O.l_2 modifier, boolean active, boolean enabled, Function0 onClick,
             C.o_2 composer, int changed, int defaults) {
-        composer.U(-1857420211);
+        composer.startRestartGroup(-1857420211);
         O.l_2 base = (defaults & 2) != 0 ? O.i_2.a : modifier;
         boolean isActive = (defaults & 4) == 0 && active;
         boolean isEnabled = (defaults & 8) != 0 || enabled;
@@ -319,8 +319,8 @@ public class EnigmaComposables {
                 V.t_2.b(tint, isEnabled ? 0.16F : 0.06F), V.o_2.a_3), 1, V.t_2.b(tint, 0.5F), shape), null, isEnabled, onClick, 0);
         startNode(composer, r.G_2.a(r.i_2.c, O.a_2.n, composer, 48), androidx.compose.foundation.layout.a_2.c(button, 16, 14));
         text(text, null, colored(Typography.titleSmall, isEnabled ? tint : Palette.muted, a.a_2.J(15)), composer);
-        composer.q(true);
-        C.v0_2 scope = composer.u();
+        composer.end(true);
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TitleContent(text, modifier, active, enabled, onClick, changed, defaults);
         }
@@ -328,7 +328,7 @@ public class EnigmaComposables {
 
     /** The header's status chip: a dot and the label in color, on a faint pill of the same colour. */
     public static void stateChip(String label, long color, boolean pulsing, C.o_2 composer, int changed) {
-        composer.U(1594771702);
+        composer.startRestartGroup(1594771702);
         u.d_2 pill = u.e_2.a;
         O.l_2 chip = Y.b_2.x(androidx.compose.foundation.a_2.b(a.a_2.r(O.i_2.a, pill), V.t_2.b(color, 0.12F), V.o_2.a_3), 1,
                 V.t_2.b(color, 0.35F), pill);
@@ -338,8 +338,8 @@ public class EnigmaComposables {
                 V.t_2.b(color, pulsing ? 1.0F : 0.6F), V.o_2.a_3), composer, 0);
         spacer(composer, androidx.compose.foundation.layout.c_2.h(6));
         text(label, null, colored(Typography.label, color, a.a_2.I(9.5)), composer);
-        composer.q(true);
-        C.v0_2 scope = composer.u();
+        composer.end(true);
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentLambda(label, color, pulsing, changed);
         }
@@ -352,35 +352,35 @@ public class EnigmaComposables {
      */
     public static void rotorDial(EnginePhase phase, float progress, float level, boolean active, long wakeAt, long rejectAt,
             O.l_2 modifier, C.o_2 composer, int changed) {
-        composer.U(-2047155412);
+        composer.startRestartGroup(-2047155412);
         Object empty = C.l_2.a;
-        composer.S(-1911120318);
-        Object ringsSlot = composer.L();
+        composer.startReplaceGroup(-1911120318);
+        Object ringsSlot = composer.rememberedValue();
         if (ringsSlot == empty) {
             // Starts at 1: no rings until the first wake.
             ringsSlot = new n.d_2(1.0F);
-            composer.b0(ringsSlot);
+            composer.updateRememberedValue(ringsSlot);
         }
         n.d_2 rings = (n.d_2) ringsSlot;
-        Object flashSlot = composer.L();
+        Object flashSlot = composer.rememberedValue();
         if (flashSlot == empty) {
             flashSlot = new n.d_2(0.0F);
-            composer.b0(flashSlot);
+            composer.updateRememberedValue(flashSlot);
         }
         n.d_2 flash = (n.d_2) flashSlot;
-        Object turnSlot = composer.L();
+        Object turnSlot = composer.rememberedValue();
         if (turnSlot == empty) {
             turnSlot = new n.E_2[]{new n.E_2(0.0F), new n.E_2(0.0F)};
-            composer.b0(turnSlot);
+            composer.updateRememberedValue(turnSlot);
         }
         n.E_2[] turn = (n.E_2[]) turnSlot;
-        Object paintSlot = composer.L();
+        Object paintSlot = composer.rememberedValue();
         if (paintSlot == empty) {
             paintSlot = new Paint(Paint.ANTI_ALIAS_FLAG);
-            composer.b0(paintSlot);
+            composer.updateRememberedValue(paintSlot);
         }
         Paint paint = (Paint) paintSlot;
-        composer.q(false);
+        composer.end(false);
         C.d_2.d(composer, wakeAt, new CoroutineEffect(2, wakeAt, rings));
         C.d_2.d(composer, rejectAt, new CoroutineEffect(3, rejectAt, flash));
         long phaseColor;
@@ -420,8 +420,8 @@ public class EnigmaComposables {
                 speedState, turn[0], turn[1], loadProgress, paint), composer, 0);
         spacer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 8));
         text(caption, null, colored(Typography.bodyLarge, phaseColor), composer);
-        composer.q(true);
-        C.v0_2 scope = composer.u();
+        composer.end(true);
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChartContent(phase, progress, level, active, wakeAt, rejectAt, modifier, changed);
         }
@@ -433,7 +433,7 @@ public class EnigmaComposables {
      */
     public static void levelMeter(float levelDb, float floorDb, float marginDb, O.l_2 modifier, C.o_2 composer,
             int changed) {
-        composer.U(1261739529);
+        composer.startRestartGroup(1261739529);
         float fraction = Math.max(0.0F, Math.min(1.0F, (levelDb + 80.0F) / 80.0F));
         C.c1_2 fill = n.h_2.a(fraction, n.e_2.j(120, 0, null, 6), "level", composer, 0);
         startNode(composer, r.r_2.a(r.i_2.b, O.a_2.p, composer, 0), modifier);
@@ -444,8 +444,8 @@ public class EnigmaComposables {
         spacer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 6));
         texts.Result.render(Palette.muted, String.format("LEVEL %.0f dB \u00b7 FLOOR %.0f dB \u00b7 GATE +%.0f dB", levelDb,
                 floorDb, marginDb), composer, 0);
-        composer.q(true);
-        C.v0_2 scope = composer.u();
+        composer.end(true);
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ArcContent(levelDb, floorDb, marginDb, changed, modifier);
         }
@@ -457,21 +457,21 @@ public class EnigmaComposables {
      * (typing). A lit lamp prints as [E], the flicker as (Q).
      */
     public static void letterKeyboard(long trigger, boolean running, O.l_2 modifier, C.o_2 composer, int changed) {
-        composer.U(-1151308390);
-        composer.S(-1406211870);
-        Object litSlot = composer.L();
+        composer.startRestartGroup(-1151308390);
+        composer.startReplaceGroup(-1406211870);
+        Object litSlot = composer.rememberedValue();
         if (litSlot == C.l_2.a) {
             litSlot = C.d_2.I(java.util.Collections.emptySet());
-            composer.b0(litSlot);
+            composer.updateRememberedValue(litSlot);
         }
         C.e0_2 lit = (C.e0_2) litSlot;
-        Object flickerSlot = composer.L();
+        Object flickerSlot = composer.rememberedValue();
         if (flickerSlot == C.l_2.a) {
             flickerSlot = C.d_2.I(' ');
-            composer.b0(flickerSlot);
+            composer.updateRememberedValue(flickerSlot);
         }
         C.e0_2 flicker = (C.e0_2) flickerSlot;
-        composer.q(false);
+        composer.end(false);
         C.d_2.d(composer, trigger, new CoroutineEffect(1, trigger, lit));
         C.d_2.d(composer, running, new CoroutineEffect(4, running, flicker));
         java.util.Set typed = (java.util.Set) lit.getValue();
@@ -495,8 +495,8 @@ public class EnigmaComposables {
             text(lamps.toString(), null, colored(Typography.titleSmall, typed.isEmpty() ? Palette.muted : Palette.you,
                     a.a_2.J(14)), composer);
         }
-        composer.q(true);
-        C.v0_2 scope = composer.u();
+        composer.end(true);
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentLambda(trigger, running, modifier, changed);
         }
@@ -508,7 +508,7 @@ public class EnigmaComposables {
      */
     public static void metricTile(String value, String hint, String unit, O.l_2 modifier, long color, C.o_2 composer,
             int changed, int defaults) {
-        composer.U(-394419540);
+        composer.startRestartGroup(-394419540);
         O.l_2 base = (defaults & 8) != 0 ? O.i_2.a : modifier;
         long valueColor = (defaults & 16) != 0 ? Palette.alert : color;
         O.l_2 tile = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.a_2.b(a.a_2.r(base, u.e_2.b(14)),
@@ -520,11 +520,11 @@ public class EnigmaComposables {
             spacer(composer, androidx.compose.foundation.layout.c_2.h(3));
             text(unit, null, colored(Typography.label, Palette.muted), composer);
         }
-        composer.q(true);
+        composer.end(true);
         spacer(composer, androidx.compose.foundation.layout.c_2.c(O.i_2.a, 4));
         text(hint, null, colored(Typography.label, Palette.muted, a.a_2.I(8.5)), composer);
-        composer.q(true);
-        C.v0_2 scope = composer.u();
+        composer.end(true);
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SubtitleContent(value, hint, unit, modifier, color, changed, defaults);
         }
@@ -536,15 +536,15 @@ public class EnigmaComposables {
      */
     public static void pipelineStatusPanel(EngineStateSnapshot state, float padding, Function0 onDismiss, C.o_2 composer,
             int changed) {
-        composer.U(-1580064251);
-        composer.S(-1349962113);
-        Object nowSlot = composer.L();
+        composer.startRestartGroup(-1580064251);
+        composer.startReplaceGroup(-1349962113);
+        Object nowSlot = composer.rememberedValue();
         if (nowSlot == C.l_2.a) {
             nowSlot = new C.j0_2(System.currentTimeMillis());
-            composer.b0(nowSlot);
+            composer.updateRememberedValue(nowSlot);
         }
         C.j0_2 now = (C.j0_2) nowSlot;
-        composer.q(false);
+        composer.end(false);
         C.d_2.d(composer, Unit.INSTANCE, new CoroutineEffect(0, now, null));
         PipelineStats stats = state.stats;
         java.util.Map rejected = state.rejByStage;
@@ -570,11 +570,11 @@ public class EnigmaComposables {
             spacer(composer, androidx.compose.foundation.layout.c_2.h(8));
             actionChip("Hide", null, Palette.muted, onDismiss, composer, 0, 2);
         }
-        composer.q(true);
-        composer.S(-1349940522);
+        composer.end(true);
+        composer.startReplaceGroup(-1349940522);
         for (Object item : stages) {
             Stage stage = (Stage) item;
-            composer.S(stage.key.hashCode());
+            composer.startReplaceGroup(stage.key.hashCode());
             startNode(composer, r.G_2.a(r.i_2.a, O.a_2.n, composer, 48), O.i_2.a);
             r.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.r(androidx.compose.foundation.layout.c_2.f(O.i_2.a, 8),
                     u.e_2.a), stage.hot ? stage.tint : V.t_2.b(stage.tint, 0.3F), V.o_2.a_3), composer, 0);
@@ -582,13 +582,13 @@ public class EnigmaComposables {
             startNode(composer, r.r_2.a(r.i_2.b, O.a_2.p, composer, 0), r.I_2.a());
             text(stage.title, null, colored(Typography.bodyLarge, Palette.alert), composer);
             text(stage.value, null, colored(Typography.bodyLarge, Palette.muted, a.a_2.J(11)), composer);
-            composer.q(true);
-            composer.q(true);
-            composer.q(false);
+            composer.end(true);
+            composer.end(true);
+            composer.end(false);
         }
-        composer.q(false);
-        composer.q(true);
-        C.v0_2 scope = composer.u();
+        composer.end(false);
+        composer.end(true);
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new WakeCard(state, padding, onDismiss, changed);
         }
@@ -602,11 +602,11 @@ public class EnigmaComposables {
 
     /** A hairline across the width with size dp of space above and below. */
     public static void dividerLine(float size, C.o_2 composer, int changed) {
-        composer.U(-1790905342);
+        composer.startRestartGroup(-1790905342);
         r.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a(O.i_2.a, 1.0F), 0.0F, size,
                         1), 1), Palette.textPrimary, V.o_2.a_3), composer, 0);
-        C.v0_2 scope = composer.u();
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SpacerContent(size, changed);
         }
@@ -615,15 +615,15 @@ public class EnigmaComposables {
     /** A small pill button in color. Defaults (bits of defaults): 2 modifier. */
     public static void actionChip(String label, O.l_2 modifier, long color, Function0 onClick, C.o_2 composer, int changed,
             int defaults) {
-        composer.U(-1029472907);
+        composer.startRestartGroup(-1029472907);
         O.l_2 base = (defaults & 2) != 0 || modifier == null ? O.i_2.a : modifier;
         u.d_2 pill = u.e_2.a;
         O.l_2 chip = androidx.compose.foundation.a_2.e(Y.b_2.x(androidx.compose.foundation.a_2.b(a.a_2.r(base, pill),
                 V.t_2.b(color, 0.12F), V.o_2.a_3), 1, V.t_2.b(color, 0.4F), pill), onClick);
         startNode(composer, r.G_2.a(r.i_2.a, O.a_2.n, composer, 48), androidx.compose.foundation.layout.a_2.c(chip, 12, 6));
         text(label, null, colored(Typography.label, color, a.a_2.J(10)), composer);
-        composer.q(true);
-        C.v0_2 scope = composer.u();
+        composer.end(true);
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LabelContent(label, modifier, color, onClick, changed, defaults);
         }
@@ -636,7 +636,7 @@ public class EnigmaComposables {
     public static void actionRow(String label, String description, boolean enabled, Function0 onClick,
             ComposeContext composer, int changed, int defaults) {
         C.o_2 c = (C.o_2) composer;
-        c.U(1318552203);
+        c.startRestartGroup(1318552203);
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         O.l_2 row = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(
                 a.a_2.r(androidx.compose.foundation.layout.c_2.a(O.i_2.a, 1.0F), u.e_2.b(14)), Palette.panel, V.o_2.a_3), null,
@@ -645,10 +645,10 @@ public class EnigmaComposables {
         startNode(c, r.r_2.a(r.i_2.b, O.a_2.p, c, 0), r.I_2.a());
         text(label, null, colored(Typography.bodyLarge, isEnabled ? Palette.alert : Palette.muted), c);
         text(description, null, colored(Typography.bodyLarge, Palette.muted, a.a_2.J(11)), c);
-        c.q(true);
+        c.end(true);
         text("\u203a", null, colored(Typography.titleSmall, Palette.muted), c);
-        c.q(true);
-        C.v0_2 scope = c.u();
+        c.end(true);
+        C.v0_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new LabelStyled(label, description, enabled, onClick, changed, defaults);
         }
@@ -658,16 +658,16 @@ public class EnigmaComposables {
     public static void switchRow(String label, String description, boolean checked, Function1 onCheckedChange,
             ComposeContext composer, int changed) {
         C.o_2 c = (C.o_2) composer;
-        c.U(-1672390167);
+        c.startRestartGroup(-1672390167);
         startNode(c, r.G_2.a(r.i_2.a, O.a_2.n, c, 48), androidx.compose.foundation.layout.a_2.d(
                 androidx.compose.foundation.layout.c_2.a(O.i_2.a, 1.0F), 0.0F, 8, 1));
         startNode(c, r.r_2.a(r.i_2.b, O.a_2.p, c, 0), r.I_2.a());
         text(label, null, colored(Typography.bodyLarge, Palette.alert), c);
         text(description, null, colored(Typography.bodyLarge, Palette.muted, a.a_2.J(11)), c);
-        c.q(true);
+        c.end(true);
         androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, c, 0, 124);
-        c.q(true);
-        C.v0_2 scope = c.u();
+        c.end(true);
+        C.v0_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new TextInvoker(label, description, checked, onCheckedChange, changed);
         }
@@ -677,18 +677,18 @@ public class EnigmaComposables {
     public static void sliderRow(String label, String description, float value, ClosedFloatingPointRange range, Function1 onValueChange,
             ComposeContext composer, int changed) {
         C.o_2 c = (C.o_2) composer;
-        c.U(-1204372917);
+        c.startRestartGroup(-1204372917);
         startNode(c, r.r_2.a(r.i_2.b, O.a_2.p, c, 0), androidx.compose.foundation.layout.a_2.d(
                 androidx.compose.foundation.layout.c_2.a(O.i_2.a, 1.0F), 0.0F, 8, 1));
         startNode(c, r.G_2.a(r.i_2.a, O.a_2.n, c, 48), androidx.compose.foundation.layout.c_2.a(O.i_2.a, 1.0F));
         text(label, r.I_2.a(), colored(Typography.bodyLarge, Palette.alert), c);
         text(String.format("%.2f", value), null, colored(Typography.titleSmall, Palette.you, a.a_2.J(13)), c);
-        c.q(true);
+        c.end(true);
         androidx.compose.material3.SliderKt.Slider(value, onValueChange, androidx.compose.foundation.layout.c_2.a(O.i_2.a, 1.0F),
                 false, range, 0, null, null, null, c, 0, 488);
         text(description, null, colored(Typography.bodyLarge, Palette.muted, a.a_2.J(11)), c);
-        c.q(true);
-        C.v0_2 scope = c.u();
+        c.end(true);
+        C.v0_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentRenderer(label, description, value, range, onValueChange, changed);
         }
@@ -696,10 +696,10 @@ public class EnigmaComposables {
 
     /** A section heading in the letter-spaced caps of the label style. */
     public static void sectionHeader(String title, layout.UiModifier modifier, C.o_2 composer, int changed) {
-        composer.U(-1933283262);
+        composer.startRestartGroup(-1933283262);
         text(title.toUpperCase(java.util.Locale.ROOT), androidx.compose.foundation.layout.a_2.e(0.0F, 18, 8, 1, modifier),
                 colored(Typography.label, Palette.muted), composer);
-        C.v0_2 scope = composer.u();
+        C.v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SwitchedActionLambda(changed, 3, title, modifier);
         }

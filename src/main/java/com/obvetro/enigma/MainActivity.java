@@ -186,31 +186,31 @@ public final class MainActivity extends k_2 {
     }
 
     public final void MainScreen(DesktopSummary summary, o_2 composer, int changed) {
-        composer.U(-719232382);
+        composer.startRestartGroup(-719232382);
         int dirtySummary;
         // When bits 0x6 of changed are zero, the caller gave no verdict for summary, so it is
         // checked here. A result of 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirtySummary = (composer.h(summary) ? 4 : 2) | changed;
+            dirtySummary = (composer.changedInstance(summary) ? 4 : 2) | changed;
         } else {
             dirtySummary = changed;
         }
         // Bits 0x30 carry the same verdict for this activity. 32 means a different instance and 16
         // means the same one.
-        int dirty = (changed & 0x30) == 0 ? dirtySummary | (composer.f(this) ? 32 : 16) : dirtySummary;
+        int dirty = (changed & 0x30) == 0 ? dirtySummary | (composer.changed(this) ? 32 : 16) : dirtySummary;
         // Masking with 0x13 and comparing to 18 (2 | 16) skips the body only when both argument
-        // markers read "same", bit 0 is clear and composer.C() also agrees. Any other combination
+        // markers read "same", bit 0 is clear and composer.getSkipping() also agrees. Any other combination
         // recomposes.
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.O();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e0_2 listenState = d_2.t(EngineStore.engineState, composer);
             e0_2 logs = d_2.t(EngineStore.logs, composer);
             e0_2 benchState = d_2.t(BenchDefaults.defaultState, composer);
-            composer.S(470403096);
+            composer.startReplaceGroup(470403096);
             // Mic and notification grants are captured only on the first pass, and later passes
             // reuse this map. PermissionRefreshEffect updates it after grants change.
-            Object permissionsSlot = composer.L();
+            Object permissionsSlot = composer.rememberedValue();
             Z_2 empty = C.l_2.a;
             if (permissionsSlot == empty) {
                 Pair[] entries = new Pair[2];
@@ -219,42 +219,42 @@ public final class MainActivity extends k_2 {
                 Boolean notif = hasNotificationPermission();
                 entries[1] = new Pair("notif", notif);
                 permissionsSlot = d_2.I(MapsKt.mapOf(entries));
-                composer.b0(permissionsSlot);
+                composer.updateRememberedValue(permissionsSlot);
             }
             e0_2 permissions = (e0_2) permissionsSlot;
-            composer.q(false);
-            composer.S(470406510);
-            Object requestedSlot = composer.L();
+            composer.end(false);
+            composer.startReplaceGroup(470406510);
+            Object requestedSlot = composer.rememberedValue();
             if (requestedSlot == empty) {
                 requestedSlot = d_2.I(Boolean.FALSE);
-                composer.b0(requestedSlot);
+                composer.updateRememberedValue(requestedSlot);
             }
             e0_2 requested = (e0_2) requestedSlot;
-            composer.q(false);
+            composer.end(false);
             c_2 contract = new c_2(15);
-            composer.S(470411347);
+            composer.startReplaceGroup(470411347);
             // A value of 32 here means the activity instance changed. Every handler below that
             // captures this is then rebuilt, so none keeps a stale receiver.
             int thisChanged = dirty & 0x70;
-            Object resultSlot = composer.L();
+            Object resultSlot = composer.rememberedValue();
             if (thisChanged == 32 || resultSlot == empty) {
                 resultSlot = new PermissionsCallback(this, (MutableValue) permissions, (MutableValue) requested);
-                composer.b0(resultSlot);
+                composer.updateRememberedValue(resultSlot);
             }
             Function1 onResult = (Function1) resultSlot;
-            composer.q(false);
+            composer.end(false);
             // Registers the permission launcher with the activity's result registry
-            composer.T(-1408504823);
+            composer.startReplaceGroup(-1408504823);
             d_2.K(contract, composer);
             e0_2 currentOnResult = d_2.K(onResult, composer);
             String key = (String) z1.a_2.J(new Object[0], null, d.d_2.f, composer, 3072, 6);
-            composer.T(1418020823);
-            e_2 registryOwner = (e_2) composer.k(d.f_2.a);
+            composer.startReplaceGroup(1418020823);
+            e_2 registryOwner = (e_2) composer.consume(d.f_2.a);
             // When no owner is supplied, the context chain is walked through getBaseContext until
             // an e_2 is found. A context that is not a ContextWrapper ends the walk with null,
             // which leads to the exception below.
             if (registryOwner == null) {
-                Context context = (Context) composer.k(T_2.b);
+                Context context = (Context) composer.consume(T_2.b);
                 while (true) {
                     if (context instanceof ContextWrapper) {
                         if (!(context instanceof e_2)) {
@@ -268,75 +268,75 @@ public final class MainActivity extends k_2 {
                     break;
                 }
             }
-            composer.q(false);
+            composer.end(false);
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
             // The owner must be a k_2, because its registry field is read next. Any other owner
             // type fails the cast.
             k_2 owner = (k_2) registryOwner;
-            composer.T(-1672765924);
-            Object holderSlot = composer.L();
+            composer.startReplaceGroup(-1672765924);
+            Object holderSlot = composer.rememberedValue();
             if (holderSlot == empty) {
                 holderSlot = new d.a_2();
-                composer.b0(holderSlot);
+                composer.updateRememberedValue(holderSlot);
             }
             d.a_2 launcherHolder = (d.a_2) holderSlot;
-            composer.q(false);
-            composer.T(-1672765850);
-            Object launcherSlot = composer.L();
+            composer.end(false);
+            composer.startReplaceGroup(-1672765850);
+            Object launcherSlot = composer.rememberedValue();
             if (launcherSlot == empty) {
                 launcherSlot = new g(launcherHolder);
-                composer.b0(launcherSlot);
+                composer.updateRememberedValue(launcherSlot);
             }
             g launcher = (g) launcherSlot;
-            composer.q(false);
-            composer.T(-1672765582);
-            boolean holderChanged = composer.f(launcherHolder);
+            composer.end(false);
+            composer.startReplaceGroup(-1672765582);
+            boolean holderChanged = composer.changed(launcherHolder);
             j_2 registry = owner.k;
             // The registration is rebuilt whenever the holder, registry, key, contract or callback
             // holder changes.
-            boolean registrationInvalid = holderChanged | composer.f(registry) | composer.f(key) | composer.f(contract)
-                    | composer.f(currentOnResult);
-            Object registerSlot = composer.L();
+            boolean registrationInvalid = holderChanged | composer.changed(registry) | composer.changed(key) | composer.changed(contract)
+                    | composer.changed(currentOnResult);
+            Object registerSlot = composer.rememberedValue();
             if (registrationInvalid || registerSlot == empty) {
                 registerSlot = new d.c_2(launcherHolder, registry, key, contract, currentOnResult);
-                composer.b0(registerSlot);
+                composer.updateRememberedValue(registerSlot);
             }
             Function1 register = (Function1) registerSlot;
-            composer.q(false);
-            boolean registryChanged = composer.f(registry);
+            composer.end(false);
+            boolean registryChanged = composer.changed(registry);
             // Unlike the registration, the effect is recreated only when the key, registry or
             // contract changes. A new result callback reaches it through currentOnResult, not
             // through re-registering.
-            boolean effectInvalid = composer.f(key) | registryChanged | composer.f(contract);
-            Object effectSlot = composer.L();
+            boolean effectInvalid = composer.changed(key) | registryChanged | composer.changed(contract);
+            Object effectSlot = composer.rememberedValue();
             if (effectInvalid || effectSlot == empty) {
                 effectSlot = new J_2(register);
-                composer.b0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             J_2 registrationEffect = (J_2) effectSlot;
-            composer.q(false);
-            composer.S(470426905);
+            composer.end(false);
+            composer.startReplaceGroup(470426905);
             // The request handler is rebuilt when the listen state holder, the activity or the
             // launcher changes.
-            boolean requestInvalid = composer.f(listenState) | thisChanged == 32 | composer.h(launcher);
-            Object requestSlot = composer.L();
+            boolean requestInvalid = composer.changed(listenState) | thisChanged == 32 | composer.changedInstance(launcher);
+            Object requestSlot = composer.rememberedValue();
             if (requestInvalid || requestSlot == empty) {
                 requestSlot = new ListenToggleAction(this, (MutableValue) listenState, launcher, (MutableValue) requested);
-                composer.b0(requestSlot);
+                composer.updateRememberedValue(requestSlot);
             }
             Function0 onRequestPermissions = (Function0) requestSlot;
-            composer.q(false);
+            composer.end(false);
             EnginePhase status = ((EngineStateSnapshot) listenState.getValue()).phase;
-            composer.S(470433383);
-            Object refreshSlot = composer.L();
+            composer.startReplaceGroup(470433383);
+            Object refreshSlot = composer.rememberedValue();
             if (thisChanged == 32 || refreshSlot == empty) {
                 refreshSlot = new PermissionRefreshEffect(this, permissions, null);
-                composer.b0(refreshSlot);
+                composer.updateRememberedValue(refreshSlot);
             }
             Function2 refresh = (Function2) refreshSlot;
-            composer.q(false);
+            composer.end(false);
             // The refresh block is given the current listen status, so grants are looked at again
             // as the status moves.
             d_2.d(composer, status, refresh);
@@ -352,16 +352,16 @@ public final class MainActivity extends k_2 {
             // middle and a fixed bottom colour.
             O.l_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, c_2.n(CollectionsKt.listOf(gradient)));
             s_2 boxPolicy = n_2.e(O.a_2.d);
-            int boxHash = composer.M_3;
-            p0_2 boxLocals = composer.m();
+            int boxHash = composer.compoundKeyHash;
+            p0_2 boxLocals = composer.currentLocalMap();
             O.l_2 boxModifier = m_2.d(composer, background);
             k0.j_2.c.getClass();
             k0.n_2 nodeConstructor = i_2.b;
-            composer.V();
-            if (composer.L) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             h_2 setMeasurePolicy = i_2.e;
             d_2.O(composer, boxPolicy, setMeasurePolicy);
@@ -370,7 +370,7 @@ public final class MainActivity extends k_2 {
             h_2 setHash = i_2.f;
             // The composite hash is written on first insertion, or when the stored value no longer
             // matches the current hash.
-            if (composer.L || !Intrinsics.areEqual(composer.L(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 C.m_2.i(boxHash, composer, boxHash, setHash);
             }
             h_2 setModifier = i_2.c;
@@ -378,18 +378,18 @@ public final class MainActivity extends k_2 {
             r.f_2 arrangementTop = r.i_2.b;
             O.b_2 alignStart = O.a_2.p;
             r.t_2 columnPolicy = r_2.a(arrangementTop, alignStart, composer, 0);
-            int columnHash = composer.M_3;
-            p0_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            p0_2 columnLocals = composer.currentLocalMap();
             O.l_2 columnModifier = m_2.d(composer, fillMaxSize);
-            composer.V();
-            if (composer.L) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             d_2.O(composer, columnPolicy, setMeasurePolicy);
             d_2.O(composer, columnLocals, setLocals);
-            if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 C.m_2.i(columnHash, composer, columnHash, setHash);
             }
             d_2.O(composer, columnModifier, setModifier);
@@ -403,15 +403,15 @@ public final class MainActivity extends k_2 {
             m0 scrollState = Y.b_2.T(composer);
             i0_2 selectedTab = this.selectedTab;
             Integer tab = selectedTab.h();
-            composer.S(-709138560);
-            boolean scrollChanged = composer.f(scrollState);
-            Object scrollSlot = composer.L();
+            composer.startReplaceGroup(-709138560);
+            boolean scrollChanged = composer.changed(scrollState);
+            Object scrollSlot = composer.rememberedValue();
             if (scrollChanged || scrollSlot == empty) {
                 scrollSlot = new DelayedAction(scrollState);
-                composer.b0(scrollSlot);
+                composer.updateRememberedValue(scrollSlot);
             }
             Function2 scrollReset = (Function2) scrollSlot;
-            composer.q(false);
+            composer.end(false);
             // The scroll reset is tied to the selected tab, so switching tabs starts the new
             // content at its reset position.
             d_2.d(composer, tab, scrollReset);
@@ -425,30 +425,30 @@ public final class MainActivity extends k_2 {
             O.l_2 scrollArea = m_2.b(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     new androidx.compose.foundation.e_2(scrollState, false, null, true, true));
             r.t_2 contentPolicy = r_2.a(arrangementTop, alignStart, composer, 0);
-            int contentHash = composer.M_3;
-            p0_2 contentLocals = composer.m();
+            int contentHash = composer.compoundKeyHash;
+            p0_2 contentLocals = composer.currentLocalMap();
             O.l_2 contentModifier = m_2.d(composer, scrollArea);
-            composer.V();
-            if (composer.L) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             d_2.O(composer, contentPolicy, setMeasurePolicy);
             d_2.O(composer, contentLocals, setLocals);
-            if (composer.L || !Intrinsics.areEqual(composer.L(), contentHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 C.m_2.i(contentHash, composer, contentHash, setHash);
             }
             d_2.O(composer, contentModifier, setModifier);
             Integer currentTab = selectedTab.h();
-            composer.S(1126510188);
-            Object transitionSlot = composer.L();
+            composer.startReplaceGroup(1126510188);
+            Object transitionSlot = composer.rememberedValue();
             if (transitionSlot == empty) {
                 transitionSlot = new MultiActionLambda(0);
-                composer.b0(transitionSlot);
+                composer.updateRememberedValue(transitionSlot);
             }
             Function1 transitionSpec = (Function1) transitionSlot;
-            composer.q(false);
+            composer.end(false);
             // The animated content is keyed on the current tab index under the label "tab".
             c0.c_2.a(currentTab, null, transitionSpec, null, "tab", null,
                     K.g.b(1364190142, new TabContent(this, onRequestPermissions, summary, launcher, listenState,
@@ -458,118 +458,118 @@ public final class MainActivity extends k_2 {
             Footer(dirty >> 3 & 0xe, composer);
             // This closes the scrolling column after Footer, so the footer scrolls with the tab
             // content rather than staying fixed.
-            composer.q(true);
+            composer.end(true);
             int selected = selectedTab.h();
-            composer.S(-709116769);
-            Object selectSlot = composer.L();
+            composer.startReplaceGroup(-709116769);
+            Object selectSlot = composer.rememberedValue();
             if (thisChanged == 32 || selectSlot == empty) {
                 selectSlot = new SliderValueHandler(this, 0);
-                composer.b0(selectSlot);
+                composer.updateRememberedValue(selectSlot);
             }
             Function1 onSelect = (Function1) selectSlot;
-            composer.q(false);
+            composer.end(false);
             TabBar(selected, onSelect, composer, thisChangedShifted);
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
         }
-        v0_2 scope = composer.u();
+        v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SwitchedActionLambda(changed, 0, this, summary);
         }
     }
 
     public final void Footer(int changed, o_2 composer) {
-        composer.U(-1185997952);
+        composer.startRestartGroup(-1185997952);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(this) ? 4 : 2) | changed;
+            dirty = (composer.changed(this) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Footer has only the receiver marker, so the mask is 3 and the value 2 means "same, no
         // forced run".
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.O();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O.i_2 base = O.i_2.a;
             O.l_2 rowModifier = androidx.compose.foundation.layout.a_2.e(0.0F, 28, 20, 5,
                     androidx.compose.foundation.layout.c_2.a(base, 1.0F));
             H_2 rowPolicy = G_2.a(r.i_2.c, O.a_2.m, composer, 6);
-            int rowHash = composer.M_3;
-            p0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            p0_2 rowLocals = composer.currentLocalMap();
             O.l_2 materialized = m_2.d(composer, rowModifier);
             k0.j_2.c.getClass();
             k0.n_2 nodeConstructor = i_2.b;
-            composer.V();
-            if (composer.L) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             d_2.O(composer, rowPolicy, i_2.e);
             d_2.O(composer, rowLocals, i_2.d);
             h_2 setHash = i_2.f;
-            if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 C.m_2.i(rowHash, composer, rowHash, setHash);
             }
             d_2.O(composer, materialized, i_2.c);
             s0.C_2 labelStyle = TextStyles.label;
             long fontSize = a.a_2.J(9);
             s0.C_2 style = s0.C_2.a(labelStyle, Palette.muted, fontSize, null, null, 0L, 0L, null, null, 16777212);
-            composer.S(1051900895);
+            composer.startReplaceGroup(1051900895);
             // A value of 4 in bits 0xe means this activity changed, so the click handler is
             // rebuilt to capture the new instance.
             boolean thisChanged = (dirty & 0xe) == 4;
-            Object clickSlot = composer.L();
+            Object clickSlot = composer.rememberedValue();
             if (thisChanged || clickSlot == C.l_2.a) {
                 clickSlot = new DeferredActionLambda(0, this);
-                composer.b0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
             Function0 onClick = (Function0) clickSlot;
-            composer.q(false);
+            composer.end(false);
             z.T_2.b("Demo by ExampleDev",
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.a_2.e(base, onClick), 8), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65532);
-            composer.q(true);
+            composer.end(true);
         }
-        v0_2 scope = composer.u();
+        v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeLambda(changed, 0, this);
         }
     }
 
     public final void Header(EnginePhase status, boolean micBusy, o_2 composer, int changed) {
-        composer.U(-1278489545);
+        composer.startRestartGroup(-1278489545);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(status) ? 4 : 2);
+            dirty = changed | (composer.changed(status) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.g(micBusy) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
-            composer.O();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedBoolean(micBusy) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             O.l_2 rowModifier = androidx.compose.foundation.layout.a_2.c(m_2.b(androidx.compose.foundation.layout.c_2.a(O.i_2.a,
                     1.0F), new r.Q_2(3, 1)), 18, 12);
             O.c_2 centerVertically = O.a_2.n;
             H_2 rowPolicy = G_2.a(r.i_2.a, centerVertically, composer, 48);
-            int rowHash = composer.M_3;
-            p0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            p0_2 rowLocals = composer.currentLocalMap();
             O.l_2 materialized = m_2.d(composer, rowModifier);
             k0.j_2.c.getClass();
             k0.n_2 nodeConstructor = i_2.b;
-            composer.V();
-            if (composer.L) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             h_2 setMeasurePolicy = i_2.e;
             d_2.O(composer, rowPolicy, setMeasurePolicy);
             h_2 setLocals = i_2.d;
             d_2.O(composer, rowLocals, setLocals);
             h_2 setHash = i_2.f;
-            if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 C.m_2.i(rowHash, composer, rowHash, setHash);
             }
             h_2 setModifier = i_2.c;
@@ -578,18 +578,18 @@ public final class MainActivity extends k_2 {
             Y.b_2.l(composer, androidx.compose.foundation.layout.c_2.h(10));
             O.l_2 weighted = I_2.a();
             r.t_2 columnPolicy = r_2.a(r.i_2.b, O.a_2.p, composer, 0);
-            int columnHash = composer.M_3;
-            p0_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            p0_2 columnLocals = composer.currentLocalMap();
             O.l_2 columnModifier = m_2.d(composer, weighted);
-            composer.V();
-            if (composer.L) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             d_2.O(composer, columnPolicy, setMeasurePolicy);
             d_2.O(composer, columnLocals, setLocals);
-            if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 C.m_2.i(columnHash, composer, columnHash, setHash);
             }
             d_2.O(composer, columnModifier, setModifier);
@@ -599,49 +599,49 @@ public final class MainActivity extends k_2 {
             z.T_2.b("VOICE-FIRST ASSISTANT \u00b7 POC", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, s0.C_2.a(TextStyles.label, 0L, a.a_2.I(8.5), null, null, 0L, 0L, null, null, 16777213),
                     composer, 6, 0, 65534);
-            composer.q(true);
+            composer.end(true);
             // A busy microphone outranks every listen status. Any status other than Idle,
             // Listening or Preparing shows AWAKE.
             if (micBusy) {
-                composer.S(116269319);
+                composer.startReplaceGroup(116269319);
                 EnigmaComposables.stateChip("MIC BUSY", Palette.busy, false, composer, 438);
-                composer.q(false);
+                composer.end(false);
             } else if (status == EnginePhase.Idle) {
-                composer.S(116271813);
+                composer.startReplaceGroup(116271813);
                 EnigmaComposables.stateChip("IDLE", Palette.idle, false, composer, 438);
-                composer.q(false);
+                composer.end(false);
             } else if (status == EnginePhase.Listening) {
-                composer.S(116274408);
+                composer.startReplaceGroup(116274408);
                 EnigmaComposables.stateChip("LISTENING", Palette.listening, true, composer, 438);
-                composer.q(false);
+                composer.end(false);
             } else if (status == EnginePhase.Preparing) {
-                composer.S(116277098);
+                composer.startReplaceGroup(116277098);
                 EnigmaComposables.stateChip("STARTING", Palette.primary, true, composer, 438);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.S(116279204);
+                composer.startReplaceGroup(116279204);
                 EnigmaComposables.stateChip("AWAKE", Palette.awake, true, composer, 438);
-                composer.q(false);
+                composer.end(false);
             }
-            composer.q(true);
+            composer.end(true);
         }
-        v0_2 scope = composer.u();
+        v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ToggleLambda(this, status, micBusy, changed, 0);
         }
     }
 
     public final void TabBar(int selected, Function1 onSelect, o_2 composer, int changed) {
-        composer.U(725680687);
+        composer.startRestartGroup(725680687);
         int dirtySelected;
         if ((changed & 6) == 0) {
-            dirtySelected = (composer.d(selected) ? 4 : 2) | changed;
+            dirtySelected = (composer.changedInt(selected) ? 4 : 2) | changed;
         } else {
             dirtySelected = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? dirtySelected | (composer.h(onSelect) ? 32 : 16) : dirtySelected;
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.O();
+        int dirty = (changed & 0x30) == 0 ? dirtySelected | (composer.changedInstance(onSelect) ? 32 : 16) : dirtySelected;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // List order defines the tab indices 0 to 3. Index 2 is Bench, which handleIntent
             // selects for a bench run, and its range check accepts exactly these four.
@@ -654,25 +654,25 @@ public final class MainActivity extends k_2 {
             float verticalPadding = 8;
             O.l_2 paddedBar = androidx.compose.foundation.layout.a_2.c(barModifier, 12, verticalPadding);
             H_2 rowPolicy = G_2.a(r.i_2.d, O.a_2.m, composer, 6);
-            int rowHash = composer.M_3;
-            p0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            p0_2 rowLocals = composer.currentLocalMap();
             O.l_2 materialized = m_2.d(composer, paddedBar);
             k0.j_2.c.getClass();
             k0.n_2 nodeConstructor = i_2.b;
-            composer.V();
-            if (composer.L) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             d_2.O(composer, rowPolicy, i_2.e);
             d_2.O(composer, rowLocals, i_2.d);
             h_2 setHash = i_2.f;
-            if (composer.L || !Intrinsics.areEqual(composer.L(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 C.m_2.i(rowHash, composer, rowHash, setHash);
             }
             d_2.O(composer, materialized, i_2.c);
-            composer.S(556833946);
+            composer.startReplaceGroup(556833946);
             int index = 0;
             for (Object item : labels) {
                 int nextIndex = index + 1;
@@ -696,47 +696,47 @@ public final class MainActivity extends k_2 {
                     highlight = base;
                 }
                 O.l_2 tabModifier = clipped.g(highlight);
-                composer.S(-988536150);
+                composer.startReplaceGroup(-988536150);
                 // Each tab position keeps its own interaction source, created once on the first
                 // pass.
-                Object interactionSlot = composer.L();
+                Object interactionSlot = composer.rememberedValue();
                 Z_2 empty = C.l_2.a;
                 if (interactionSlot == empty) {
                     interactionSlot = new q.i_2();
-                    composer.b0(interactionSlot);
+                    composer.updateRememberedValue(interactionSlot);
                 }
                 q.i_2 interactionSource = (q.i_2) interactionSlot;
-                composer.q(false);
-                composer.S(-988534673);
+                composer.end(false);
+                composer.startReplaceGroup(-988534673);
                 // The click handler is rebuilt when onSelect changes (bits 0x70 equal 32) or when
                 // the index at this position changes.
-                boolean clickInvalid = (dirty & 0x70) == 32 | composer.d(index);
-                Object clickSlot = composer.L();
+                boolean clickInvalid = (dirty & 0x70) == 32 | composer.changedInt(index);
+                Object clickSlot = composer.rememberedValue();
                 if (clickInvalid || clickSlot == empty) {
                     clickSlot = new SetStateAction(index, onSelect);
-                    composer.b0(clickSlot);
+                    composer.updateRememberedValue(clickSlot);
                 }
                 Function0 onClick = (Function0) clickSlot;
-                composer.q(false);
+                composer.end(false);
                 O.l_2 clickable = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.d(tabModifier,
                         interactionSource, false, onClick, 28), 0.0F, verticalPadding, 1);
                 O.b_2 centerHorizontally = O.a_2.q;
                 r.t_2 columnPolicy = r_2.a(r.i_2.b, centerHorizontally, composer, 48);
-                int columnHash = composer.M_3;
-                p0_2 columnLocals = composer.m();
+                int columnHash = composer.compoundKeyHash;
+                p0_2 columnLocals = composer.currentLocalMap();
                 O.l_2 columnModifier = m_2.d(composer, clickable);
                 k0.j_2.c.getClass();
                 k0.n_2 columnConstructor = i_2.b;
-                composer.V();
-                if (composer.L) {
-                    composer.l(columnConstructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(columnConstructor);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 d_2.O(composer, columnPolicy, i_2.e);
                 d_2.O(composer, columnLocals, i_2.d);
                 h_2 setColumnHash = i_2.f;
-                if (composer.L || !Intrinsics.areEqual(composer.L(), columnHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     C.m_2.i(columnHash, composer, columnHash, setColumnHash);
                 }
                 d_2.O(composer, columnModifier, i_2.c);
@@ -747,17 +747,17 @@ public final class MainActivity extends k_2 {
                     color = Palette.muted;
                 }
                 O.l_2 iconSize = androidx.compose.foundation.layout.c_2.f(base, 20);
-                composer.S(-733307018);
+                composer.startReplaceGroup(-733307018);
                 // The icon painter is rebuilt when the tab index or its colour changes. Selection
                 // swaps the colour between primary and muted.
-                boolean iconInvalid = composer.d(index) | composer.e(color);
-                Object iconSlot = composer.L();
+                boolean iconInvalid = composer.changedInt(index) | composer.changedLong(color);
+                Object iconSlot = composer.rememberedValue();
                 if (iconInvalid || iconSlot == empty) {
                     iconSlot = new CanvasDrawLambda(index, color);
-                    composer.b0(iconSlot);
+                    composer.updateRememberedValue(iconSlot);
                 }
                 Function1 drawIcon = (Function1) iconSlot;
-                composer.q(false);
+                composer.end(false);
                 c0.c_2.f(iconSize, drawIcon, composer, 6);
                 Y.b_2.l(composer, androidx.compose.foundation.layout.c_2.c(base, 4));
                 s0.C_2 labelStyle = TextStyles.label;
@@ -766,13 +766,13 @@ public final class MainActivity extends k_2 {
                 z.T_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         s0.C_2.a(labelStyle, color, fontSize, isSelected ? y_2.k : y_2.i, null, letterSpacing, 0L, null,
                                 null, 16777080), composer, 0, 0, 65534);
-                composer.q(true);
+                composer.end(true);
                 index = nextIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
         }
-        v0_2 scope = composer.u();
+        v0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableContentLambda(this, selected, onSelect, changed);
         }
