@@ -3,7 +3,6 @@ package app.benchmark;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.ranges.ClosedFloatingPointRange;
 
 import runtime.ComposeContext;

@@ -31,28 +31,18 @@ public abstract class Typography {
         // Display and label pass a letter spacing and no line height; most of the others do the
         // reverse, and titleSmall passes neither. Each pattern has its own final mask, so changing
         // a pattern means changing its mask too.
-        long size = Units.sp(24);
         FontGroup fontFamily = ThemeDefaults.primaryFontFamily;
-        Weight fontWeight = Weight.bold;
-        TextStyling textStyle = new TextStyling(Palette.textPrimary, size, fontWeight, fontFamily, Units.sp(6), 0L, 16777048);
-        display = textStyle;
-        Weight fontWeight2 = Weight.medium;
-        TextStyling textStyle2 = new TextStyling(Palette.textPrimary, Units.sp(26), fontWeight2, fontFamily, 0L, Units.sp(30), 16646104);
-        titleLarge = textStyle2;
-        TextStyling textStyle3 = new TextStyling(Palette.textPrimary, Units.sp(18), fontWeight2, fontFamily, 0L, Units.sp(22), 16646104);
-        titleMedium = textStyle3;
-        TextStyling textStyle4 = new TextStyling(Palette.textPrimary, Units.sp(14), Weight.semiBold, ThemeDefaults.secondaryFontFamily, 0L, Units.sp(20), 16646104);
-        body = textStyle4;
+        display = new TextStyling(Palette.textPrimary, Units.sp(24), Weight.bold, fontFamily, Units.sp(6), 0L, 16777048);
+        Weight fontWeight = Weight.medium;
+        titleLarge = new TextStyling(Palette.textPrimary, Units.sp(26), fontWeight, fontFamily, 0L, Units.sp(30), 16646104);
+        titleMedium = new TextStyling(Palette.textPrimary, Units.sp(18), fontWeight, fontFamily, 0L, Units.sp(22), 16646104);
+        body = new TextStyling(Palette.textPrimary, Units.sp(14), Weight.semiBold, ThemeDefaults.secondaryFontFamily, 0L, Units.sp(20), 16646104);
         // bodySecondary and caption share a 17 sp line height but differ in size (12.5 versus 12),
         // weight and family.
-        TextStyling textStyle5 = new TextStyling(Palette.textSecondary, Units.spDecimal(12.5d), Weight.semiBold, ThemeDefaults.secondaryFontFamily, 0L, Units.sp(17), 16646104);
-        bodySecondary = textStyle5;
-        TextStyling textStyle6 = new TextStyling(Palette.textSecondary, Units.spDecimal(10.5d), Weight.semiBold, ThemeDefaults.tertiaryFontFamily, Units.spDecimal(1.6d), 0L, 16777048);
-        label = textStyle6;
-        TextStyling textStyle7 = new TextStyling(Palette.textPrimary, Units.sp(20), fontWeight2, ThemeDefaults.tertiaryFontFamily, 0L, 0L, 16777176);
-        titleSmall = textStyle7;
-        TextStyling textStyle8 = new TextStyling(Palette.textSecondary, Units.sp(12), Weight.light, ThemeDefaults.tertiaryFontFamily, 0L, Units.sp(17), 16646104);
-        caption = textStyle8;
+        bodySecondary = new TextStyling(Palette.textSecondary, Units.spDecimal(12.5d), Weight.semiBold, ThemeDefaults.secondaryFontFamily, 0L, Units.sp(17), 16646104);
+        label = new TextStyling(Palette.textSecondary, Units.spDecimal(10.5d), Weight.semiBold, ThemeDefaults.tertiaryFontFamily, Units.spDecimal(1.6d), 0L, 16777048);
+        titleSmall = new TextStyling(Palette.textPrimary, Units.sp(20), fontWeight, ThemeDefaults.tertiaryFontFamily, 0L, 0L, 16777176);
+        caption = new TextStyling(Palette.textSecondary, Units.sp(12), Weight.light, ThemeDefaults.tertiaryFontFamily, 0L, Units.sp(17), 16646104);
         bodyLarge = bodySecondary;
         bodyMedium = label;
         headlineLarge = body;

@@ -212,7 +212,7 @@ public final class HotwordDetector {
 
             final double start = wordObj.getDouble("start");
             final double end = wordObj.getDouble("end");
-            final double vosk_conf = wordObj.getDouble("conf");
+            final double confidence = wordObj.getDouble("conf");
 
             // --- Ignore cluster --------------------------------------------------------------
             // A hit starting within 0.25 s of a recent one is the same hit.
@@ -244,7 +244,6 @@ public final class HotwordDetector {
             // --- "hey" right before it? --------------------------------------------------------
             // A word of 0.75 s or longer counts as "hey" fused into it.
             final double dur        = end - start;
-            final double confidence = vosk_conf;
 
             boolean hey = false;
 
@@ -426,9 +425,8 @@ public final class HotwordDetector {
 
         // --- Logging ---------------------------------------------------------------------------
         if (DEBUG) {
-            final long fed = samplesFed;
             Log.d("ENIGMA_DBG",
-                    "verify s0=" + sliceStart + " s1=" + sliceEnd + " fed=" + fed + " win=" + n
+                    "verify s0=" + sliceStart + " s1=" + sliceEnd + " fed=" + samplesFed + " win=" + n
                             + " -> " + finalResult.replace('\n', ' '));
         }
 
@@ -450,8 +448,7 @@ public final class HotwordDetector {
             if ("enigma".equals(word))
                 bestConf = Math.max(bestConf, wordToken.getDouble("conf"));
         }
-        final String hst = sb.toString();
-        final String heard = hst.trim().replace("[unk]", "\u2026");
+        final String heard = sb.toString().trim().replace("[unk]", "\u2026");
 
         // --- Build -----------------------------------------------------------------------------
         return new Pair<Double, String>(bestConf, heard);
@@ -477,15 +474,13 @@ public final class HotwordDetector {
         // --- Initialize ------------------------------------------------------------------------
         final GateState g = gate;
         Result result = null;
-        int sampleCount = frames.length;
-
         double sumSq = 0.0d;
 
         for (short p : frames) {
             final double s = (double) p / 32768.0;
             sumSq += s * s;
         }
-        final double rms = Math.sqrt(sumSq / sampleCount);
+        final double rms = Math.sqrt(sumSq / frames.length);
         // Level is in dB relative to full scale. The 1e-9 floor keeps digital silence at -180 dB
         // instead of negative infinity.
         g.setLevelDb(
@@ -589,8 +584,7 @@ public final class HotwordDetector {
                         // No "enigma" heard, but the utterance starts with a "hey" word.
                         if (!heard.contains("enigma") && grammars.getDecoyWords().contains(heard.get(0))) {
                             // The reported text is limited to the first four words.
-                            List<String> ll = heard.subList(0, Math.min(4, heard.size()));
-                            String consolidated = TextUtils.join(" ", ll);
+                            String consolidated = TextUtils.join(" ", heard.subList(0, Math.min(4, heard.size())));
 
                             result = new RejectedWake(
                                     clock.invoke(),

@@ -36,11 +36,9 @@ public final class ListenToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        EngineStateSnapshot engineStateSnapshot = (EngineStateSnapshot) this.listenState.getValue();
-        EnginePhase phase = engineStateSnapshot.phase;
-        EnginePhase enginePhase = EnginePhase.Idle;
+        EnginePhase phase = ((EngineStateSnapshot) this.listenState.getValue()).phase;
         MainActivity mainActivity = this.activity;
-        if (phase == enginePhase) {
+        if (phase == EnginePhase.Idle) {
             // Without mic permission, the request is sent with the pending flag set to true.
             // PermissionsCallback then starts the service once the grant arrives.
             if (mainActivity.hasMicPermission()) {
@@ -52,7 +50,7 @@ public final class ListenToggleAction implements Function0 {
             Intrinsics.checkNotNullParameter(mainActivity, "ctx");
             // Stopping is a startService call carrying the "enigma.STOP" action, so ListenService
             // must handle that action in its start path.
-            mainActivity.startService(new Intent(mainActivity, (Class<?>) ListenService.class).setAction("enigma.STOP"));
+            mainActivity.startService(new Intent(mainActivity, ListenService.class).setAction("enigma.STOP"));
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
