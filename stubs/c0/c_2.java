@@ -1,24 +1,11 @@
-// Stand-in for R8-merged library statics (Kotlin stdlib helpers, Compose calls) under a minified name,
-// and the base class of the detector's results (wake.Result). Two members are the app's own: K starts
-// ListenService and D parses an arm of desktop_summary.json.
+// Stand-in for R8-merged library statics (check helpers, Compose calls) under a minified name, and the
+// base class of the detector's results (wake.Result).
 package c0;
 
 import kotlin.jvm.functions.Function1;
 
 public class c_2 implements wake.Result {
-    /** The service starter under its minified name: support.Result.startListenService. */
-    public static void K(android.content.Context ctx) {
-        support.Result.startListenService(ctx);
-    }
-    /**
-     * The app's desktop-summary parser: one arm (or preset) object
-     * {@code {"name", "recall", "fa_h", "fa"}} of desktop_summary.json as an Arm.
-     */
-    public static app.benchmark.Arm D(org.json.JSONObject o) throws org.json.JSONException {
-        return new app.benchmark.Arm(o.getString("name"), o.getDouble("recall"), o.getDouble("fa_h"), o.getInt("fa"));
-    }
-
-    // --- Kotlin stdlib statics (hand on to kotlin-stdlib) ---
+    // --- check helpers ---
 
     /** Throws IllegalStateException(message) (a check that failed). */
     public static void L(String message) {

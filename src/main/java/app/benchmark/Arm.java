@@ -2,6 +2,9 @@ package app.benchmark;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Value type for one benchmark arm; equality and hashing cover all four fields.
  */
@@ -16,6 +19,11 @@ public final class Arm {
         this.recall = recall;
         this.faHours = faHours;
         this.falseAlarms = falseAlarms;
+    }
+
+    /** One arm (or preset) object {@code {"name", "recall", "fa_h", "fa"}} of desktop_summary.json. */
+    public static Arm fromJson(JSONObject o) throws JSONException {
+        return new Arm(o.getString("name"), o.getDouble("recall"), o.getDouble("fa_h"), o.getInt("fa"));
     }
 
     @Override

@@ -113,6 +113,7 @@ import screen.MainContent;
 import screen.PermissionRefreshEffect;
 import screen.TabContent;
 
+import app.benchmark.Arm;
 import app.benchmark.DesktopSummary;
 import app.benchmark.Palette;
 import ui.TextStyles;
@@ -795,7 +796,7 @@ public final class MainActivity extends k_2 {
         }
         // A "resume" request has effect only while the microphone is granted.
         if (intent.getBooleanExtra("resume", false) && hasMicPermission()) {
-            c0.c_2.K(this);
+            support.Result.startListenService(this);
         }
         // This is assigned on every intent, so an intent without the "debug" extra turns debug
         // mode off again.
@@ -871,7 +872,7 @@ public final class MainActivity extends k_2 {
             Iterator armIterator = armIndices.iterator();
             while (armIterator.hasNext()) {
                 JSONObject arm = armsJson.getJSONObject(((IntIterator) armIterator).nextInt());
-                arms.add(c0.c_2.D(arm));
+                arms.add(Arm.fromJson(arm));
             }
             JSONObject presetsJson = root.getJSONObject("presets");
             JSONObject byConditionJson = root.getJSONObject("by_cond");
@@ -889,7 +890,7 @@ public final class MainActivity extends k_2 {
             for (Iterator keys = presetKeys.iterator(); keys.hasNext();) {
                 Object key = keys.next();
                 JSONObject preset = presetsJson.getJSONObject((String) key);
-                presets.put(key, c0.c_2.D(preset));
+                presets.put(key, Arm.fromJson(preset));
             }
             Iterator<String> conditionKeyIterator = byConditionJson.keys();
             Sequence conditionKeys = SequencesKt.asSequence(conditionKeyIterator);
