@@ -1,12 +1,7 @@
-// Stand-in for R8-merged library statics (Kotlin io helpers, Compose helpers) under a minified name.
-// One member is the app's own: h draws the header glyph.
+// Stand-in for R8-merged Compose UI statics (rememberScrollState, Spacer, border) under a minified name.
 package Y;
 
 public final class b_2 {
-
-    // --- Kotlin io statics (hand on to kotlin-stdlib) ---
-
-    // --- Compose UI statics (rememberScrollState, the header glyph, Spacer, border) ---
 
     /** rememberScrollState(): a scroll state remembered at this position, starting at 0. */
     public static o.m0 T(C.o_2 composer) {
@@ -16,14 +11,6 @@ public final class b_2 {
             composer.updateRememberedValue(slot);
         }
         return (o.m0) slot;
-    }
-
-    /**
-     * The header glyph: a Canvas of size x size dp drawing the rotor glyph in the warning and you
-     * colours (app.ui.MultiActionLambda kind 4).
-     */
-    public static void h(int size, C.o_2 composer, int changed) {
-        c0.c_2.f(androidx.compose.foundation.layout.c_2.f(O.i_2.a, size), new app.ui.MultiActionLambda(4), composer, 0);
     }
 
     /** Spacer(modifier). */

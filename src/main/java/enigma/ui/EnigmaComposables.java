@@ -296,7 +296,15 @@ public class EnigmaComposables {
         return s0.C_2.a(style, color, fontSize, null, null, 0L, 0L, null, null, 16777212);
     }
 
-    /** A spacer (the same as Y.b_2.l, under the name the panels call). */
+    /**
+     * The header glyph: a Canvas of size x size dp drawing the rotor glyph in the warning and you
+     * colours (app.ui.MultiActionLambda kind 4).
+     */
+    public static void headerGlyph(int size, C.o_2 composer, int changed) {
+        c0.c_2.f(androidx.compose.foundation.layout.c_2.f(O.i_2.a, size), new app.ui.MultiActionLambda(4), composer, 0);
+    }
+
+    /** A spacer (Y.b_2.l). */
     public static void spacer(C.o_2 composer, O.l_2 modifier) {
         Y.b_2.l(composer, modifier);
     }

@@ -575,7 +575,7 @@ public final class MainActivity extends k_2 {
             }
             h_2 setModifier = i_2.c;
             d_2.O(composer, materialized, setModifier);
-            Y.b_2.h(24, composer, 6);
+            EnigmaComposables.headerGlyph(24, composer, 6);
             Y.b_2.l(composer, androidx.compose.foundation.layout.c_2.h(10));
             O.l_2 weighted = I_2.a();
             r.t_2 columnPolicy = r_2.a(r.i_2.b, O.a_2.p, composer, 0);
