@@ -1,10 +1,9 @@
-// Stand-in for R8-merged library statics (check helpers, Compose calls) under a minified name, and the
-// base class of the detector's results (wake.Result).
+// Stand-in for R8-merged library statics (check helpers, Compose calls) under a minified name.
 package c0;
 
 import kotlin.jvm.functions.Function1;
 
-public class c_2 implements wake.Result {
+public class c_2 {
     // --- check helpers ---
 
     /** Throws IllegalStateException(message) (a check that failed). */

@@ -1,8 +1,7 @@
 package wake;
 
 /**
- * What HotwordDetector reports for a chunk: an AcceptedWake or a RejectedWake (both extend
- * c0.c_2, which implements this type).
+ * What HotwordDetector reports for a chunk: an AcceptedWake or a RejectedWake.
  */
 public interface Result {
 }

@@ -3,7 +3,7 @@ package app.hotword;
 import C.m_2;
 
 // A wake accepted by the pipeline.
-public final class AcceptedWake extends c0.c_2 {
+public final class AcceptedWake implements wake.Result {
     public final long atMs;
     public final double spotConf;
     public final double verifyConf;

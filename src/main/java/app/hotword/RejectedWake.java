@@ -3,7 +3,7 @@ package app.hotword;
 import kotlin.jvm.internal.Intrinsics;
 
 // A wake rejected by a pipeline stage.
-public final class RejectedWake extends c0.c_2 {
+public final class RejectedWake implements wake.Result {
     public final long atMs;
     public final String stage;
     public final String reason;
