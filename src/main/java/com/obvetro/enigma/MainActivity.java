@@ -121,13 +121,8 @@ import ui.TextStyles;
 import w0.y_2;
 
 public final class MainActivity extends k_2 {
-    public static final int initTrigger;
     public final i0_2 selectedTab;
     public final h0 preloadProgress;
-
-    static {
-        initTrigger = 0;
-    }
 
     public MainActivity() {
         // Tab 0 (Listen) is selected until an intent or a click changes it.
